@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -45,7 +46,7 @@ public class ColorSelecterSingleActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         colorPickerGraph = BitmapFactory.decodeResource(this.getResources(),
-                R.mipmap.slider);//讀取slider圖案
+                R.drawable.slider);//讀取slider圖案
 
         //取得元件實體
         colorPicker = (SeekBar)findViewById(R.id.singleseekBar);
@@ -151,6 +152,10 @@ public class ColorSelecterSingleActivity extends AppCompatActivity {
         if (ColorBarList.containsKey("4"))
             ColorBarList.remove("4");
         ColorBarList.put("4", SelectColor);
+    }
+
+    public void colorbarSingleBackOnClick(View v) {
+        finish();
     }
 
     private TCPClient.ITCPClientReport iTCPClient = new TCPClient.ITCPClientReport() {

@@ -532,6 +532,31 @@ public class LEDRemoteActivity extends AppCompatActivity
         }
     }
 
+    private void SetButtonDisable()
+    {
+        waitRepeatPanel.setVisibility(View.VISIBLE);
+        staticrbtn.setEnabled(false);
+        audiorbtn.setEnabled(false);
+        breathingrbtn.setEnabled(false);
+        gradientrbtn.setEnabled(false);
+        LEDSwitchBtn.setEnabled(false);
+        LEDSwitchBtn.setAlpha(0.3f);
+    }
+
+    private void SetButtonEnable()
+    {
+        if(Message.LEDbarEnable)
+        {
+            waitRepeatPanel.setVisibility(View.INVISIBLE);
+            staticrbtn.setEnabled(true);
+            audiorbtn.setEnabled(true);
+            breathingrbtn.setEnabled(true);
+            gradientrbtn.setEnabled(true);
+        }
+        LEDSwitchBtn.setEnabled(true);
+        LEDSwitchBtn.setAlpha(1f);
+    }
+
     private void GetCurrentColor()
     {
         isStartup = true;
@@ -668,12 +693,10 @@ public class LEDRemoteActivity extends AppCompatActivity
 
     private void setAllBarColor(int color)
     {
-        // Images 2 and 4 are shown with green and blue exchanged. color1, which SendColorData
-        // sends, keeps the order red, green, blue.
         colorImage1.setBackgroundColor(Color.rgb(Color.red(color),Color.green(color),Color.blue(color)));
-        colorImage2.setBackgroundColor(Color.rgb(Color.red(color),Color.blue(color),Color.green(color)));
+        colorImage2.setBackgroundColor(Color.rgb(Color.red(color),Color.green(color),Color.blue(color)));
         colorImage3.setBackgroundColor(Color.rgb(Color.red(color),Color.green(color),Color.blue(color)));
-        colorImage4.setBackgroundColor(Color.rgb(Color.red(color),Color.blue(color),Color.green(color)));
+        colorImage4.setBackgroundColor(Color.rgb(Color.red(color),Color.green(color),Color.blue(color)));
 
         color1 = Color.rgb(Color.red(color),Color.green(color),Color.blue(color));
     }
