@@ -14,7 +14,7 @@ public class TCPUtil {
     }
 
     public static void SetReport(TCPClient.ITCPClientReport iTCPClient) {
-
+        client.SetReport(iTCPClient);
     }
 
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,10 +36,12 @@ public class UDPClient {
     public boolean StartListening()
     {
         try {
-            // Binds the fixed port 45210. If the port is taken this returns false and no receiver
-            // thread starts.
-            SocketReceiver = new DatagramSocket(LocalPort);
+            // Binds the fixed port 45210. Address reuse is set before the bind, so the port can be
+            // shared with another socket that sets it too; if the port is taken otherwise this
+            // returns false and no receiver thread starts.
+            SocketReceiver = new DatagramSocket(null);
             SocketReceiver.setReuseAddress(true);
+            SocketReceiver.bind(new InetSocketAddress(LocalPort));
         } catch (SocketException e) {
             return false;
         }
