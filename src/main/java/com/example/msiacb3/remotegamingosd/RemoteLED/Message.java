@@ -885,7 +885,7 @@ public class Message {
     public static String currentServerName ;
     public static String DeviceName;
     public static String ModelName;
-    public static String CurAppVersion;
+    public static AppVersion CurAppVersion;
     public static String UARTVersion;
     public static String PinCode;
 

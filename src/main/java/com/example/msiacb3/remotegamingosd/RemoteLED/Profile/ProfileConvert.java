@@ -102,6 +102,11 @@ public class ProfileConvert {
         ProfileEnalbedList = new HashMap<DataLengthType, Integer>();
     }
 
+    //Passes the app version as the whole number Init compares ("41", not "41.0")
+    public void Init(Message.MonitorModel vCurModel, Message.AppVersion vAppVer){
+        Init(vCurModel, String.valueOf((int) vAppVer.getmValue()), 0);
+    }
+
     /**
      * Chooses DataFormat for the model. The order of each list is the order of the fields in the
      * raw string. Each field starts right after the previous field's characters, so reordering a
