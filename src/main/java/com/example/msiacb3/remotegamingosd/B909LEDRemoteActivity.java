@@ -780,9 +780,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
     //region Picture Mode Seekbar Listener
     SeekBar.OnSeekBarChangeListener BrightnessSeekBarValueChange = new SeekBar.OnSeekBarChangeListener() {
 
-        // Keeps the last reported value so that the release handler sends one command per drag
-        // rather than one per step. onProgressChanged also runs for programmatic setProgress
-        // calls, so this tracks those too. A release with no change since creation sends 0.
+        // The release handler sends one command per drag rather than one per step, with the
+        // value the seekbar shows.
         int progress =0;
         @Override
         public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
@@ -811,7 +810,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 // Field order is app version, UART version, device name, PIN, connect type,
                 // command, value. For example, a brightness drag ending at 70 sends "70" as the
                 // last field.
-                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(progress));
+                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(seekBar.getProgress()));
                 SendMessageToServer(SendMessage);
             }
         }
@@ -841,7 +840,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 cmd=Message.CommandType.Contrast;
                 connectType= Message.ConnectType.ClientRemote;
                 DisableButtonForChecking();
-                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(progress));
+                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(seekBar.getProgress()));
                 SendMessageToServer(SendMessage);
             }
         }
@@ -870,7 +869,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 cmd=Message.CommandType.Sharpness;
                 connectType= Message.ConnectType.ClientRemote;
                 DisableButtonForChecking();
-                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(progress));
+                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(seekBar.getProgress()));
                 SendMessageToServer(SendMessage);
             }
         }
@@ -902,7 +901,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 cmd=Message.CommandType.BlackEqualizer;
                 connectType= Message.ConnectType.ClientRemote;
 
-                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(progress));
+                String SendMessage=setFormatText(Message.CurAppVersion.getmValue(),Message.UARTVersion.toString(), Build.DEVICE,Message.PinCode,connectType.getValue(),cmd.getValue(),String.valueOf(seekBar.getProgress()));
                 SendMessageToServer(SendMessage);
             }
         }
@@ -1698,7 +1697,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             ContrastSeekbar = (SeekBar) findViewById(R.id.contrastSeekbar);
             ContrastSeekbar.setProgress(pBase.GetCmdValue());
             ContrastSeekbar.setOnSeekBarChangeListener(ContrastSeekBarValueChange);
-            ContrastSeekbar.setThumb(getThumb(pBase.GetCmdValue(), true));
+            ContrastSeekbar.setThumb(getThumb(pBase.GetCmdValue(), pBase.GetEnabled()));
             ContrastSeekbar.setEnabled(pBase.GetEnabled());
 
             /////////Sharpness/////////////////////
@@ -1706,7 +1705,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             SharpnessSeekbar = (SeekBar) findViewById(R.id.SharpnessSeekbar);
             SharpnessSeekbar.setProgress(pBase.GetCmdValue());
             SharpnessSeekbar.setOnSeekBarChangeListener(SharpnessSeekBarValueChange);
-            SharpnessSeekbar.setThumb(getThumb(pBase.GetCmdValue(), true));
+            SharpnessSeekbar.setThumb(getThumb(pBase.GetCmdValue(), pBase.GetEnabled()));
+            SharpnessSeekbar.setEnabled(pBase.GetEnabled());
 
             NightVisionPanel = (RelativeLayout) findViewById(R.id.NightVisionBoard);
             BlackTunerPanel = (RelativeLayout) findViewById(R.id.BlackTunerSlider);
@@ -3005,7 +3005,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     BlackTunerSeekbar = findViewById(R.id.BlackTunerSeekbar);
                     BlackTunerSeekbar.setProgress(pBase.GetCmdValue());
                     BlackTunerSeekbar.setOnSeekBarChangeListener(BlackEqualizerSeekBarValueChange);
-                    BlackTunerSeekbar.setThumb(getThumb(pBase.GetCmdValue(), true));
+                    BlackTunerSeekbar.setThumb(getThumb(pBase.GetCmdValue(), pBase.GetEnabled()));
+                    BlackTunerSeekbar.setEnabled(pBase.GetEnabled());
                     BlackTunerPanel.setVisibility(View.VISIBLE);
                     NightVisionPanel.setVisibility(View.GONE);
                     break;
@@ -3164,6 +3165,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             pBase = profileConvert.GetProfileCMD(Message.CommandType.ContrastEnhance);
             ImageEnhancementIndex = pBase.GetCmdValue();
             ImageEnhancementSpinner.setSelection(pBase.GetCmdValue());
+            ImageEnhancementSpinner.setEnabled(pBase.GetEnabled());
 
             ColorTemperatureSpinner = (Spinner) findViewById(R.id.ColorTemperatureSpinner);
             ArrayAdapter<CharSequence> ColorTemperatureAdapter = ArrayAdapter.createFromResource(this, R.array.ColorTemperatureList, R.layout.spinneritem);
@@ -3179,6 +3181,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             pBase = profileConvert.GetProfileCMD(Message.CommandType.GameTimer);
             AlarmClockIndex = pBase.GetCmdValue();
             AlarmClockSpinner.setSelection(pBase.GetCmdValue());
+            AlarmClockSpinner.setEnabled(pBase.GetEnabled());
 
             ScreenSizeSpinner = findViewById(R.id.ScreenSizeSpinner);
 
@@ -7778,7 +7781,11 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
         ScreenSizeSpinner.setAdapter(ScreenSizeAdapter);
         ScreenSizeAdapter.notifyDataSetChanged();
         ScreenSizeIndex = ScreenSize.GetCmdValue();
-        ScreenSizeSpinner.setSelection(ScreenSize.GetCmdValue());
+        // The five- and four-item lists show device value 5 on row 3, and the five-item list
+        // shows 3 on row 4, as in UpdateUIStatus.
+        if (ScreenSizeIndex == 5 && ScreenSizeAdapter.getCount() >= 4) ScreenSizeIndex = 3;
+        else if (ScreenSizeIndex == 3 && ScreenSizeAdapter.getCount() == 5) ScreenSizeIndex = 4;
+        ScreenSizeSpinner.setSelection(ScreenSizeIndex);
         ScreenSizeSpinner.setEnabled(ScreenSize.GetEnabled());
 
         //CrossHair
@@ -8389,8 +8396,9 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 else
                     PIPPBPPanel.setVisibility(View.VISIBLE);
 
-                // Same UART threshold and lists as MAG274QRX.
-                if(Integer.parseInt(Message.UARTVersion) >= Message.UartVersion.ECOMonitorMode_NewScreenSizeItem_61.getmValue()) {
+                // Same lists as MAG274QRX, from the PremiumColor_NewScreenSizeItem_66 threshold that
+                // UpdateUI and the screen-size remap use for these models.
+                if(Integer.parseInt(Message.UARTVersion) >= Message.UartVersion.PremiumColor_NewScreenSizeItem_66.getmValue()) {
                     ScreenSizeAdapter = ArrayAdapter.createFromResource(this, R.array.FiveItemScreenList_MAG274QRX, R.layout.spinneritem);
                 }
                 else {
@@ -8958,9 +8966,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     default:
                         break;
                 }
-                // The UI event carries this record's raw connect-type field, not the stored
-                // CurConnectType.
-                SendEventToUIThread(msg_id,Integer.parseInt(sArray[curpos+5]));
+                // The UI event carries the stored CurConnectType, so "@FF" keeps the previous type.
+                SendEventToUIThread(msg_id,Message.CurConnectType.ordinal());
             }
         }catch (Exception ex){
             Log.e("Error receive",ex.getMessage());
@@ -9951,11 +9958,11 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
 
     public void MarqueeOnClick(View v) {
         //Build Marquee Mode Information
-        String message = setFormatText(Message.CurAppVersion.getmValue(), Message.UARTVersion.toString(), android.os.Build.DEVICE, Message.PinCode, Message.ConnectType.ClientLEDModeChange.getValue(), Message.RGBLEDType.Marquee.getValue(), String.valueOf(0));
+        String message = setFormatText(Message.CurAppVersion.getmValue(), Message.UARTVersion.toString(), android.os.Build.DEVICE, Message.PinCode, Message.ConnectType.ClientLEDModeChange.getValue(), Message.RGBLEDType.MSI_Marquee.getValue(), String.valueOf(0));
         //Send Message
         SendMessageToServer(message);
         //Set this Button's Selected Background Color and Disable/Enable LED Mode's button
-        SetLEDRBtnStatus(Message.RGBLEDType.Marquee.getValue());
+        SetLEDRBtnStatus(Message.RGBLEDType.MSI_Marquee.getValue());
         //Disable Mystic Light Mode Remote Button
         DisableForLEDModeChanging();
         return;
