@@ -234,9 +234,12 @@ public class MainActivity extends AppCompatActivity {
 
     //依PC選擇遙控頁面
     private Class<?> RemoteScreen(String model) {
+        if (Message.CheckModelSupport(model)) {
+            return B909LEDRemoteActivity.class;
+        }
         switch (model) {
             default:
-                return null;
+                return LEDRemoteActivity.class;
         }
     }
 

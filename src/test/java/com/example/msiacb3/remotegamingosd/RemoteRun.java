@@ -32,8 +32,9 @@ import java.util.function.BooleanSupplier;
 import stubs.PcServer;
 
 /**
- * Runs the app from its start screen against the stand-in PC in this process, as the app's host
- * would: the stand-in first, then MainActivity searching on 127.255.255.255.
+ * Runs the app from its start screen against the stand-in PC, as the app's host would: the
+ * stand-in first (in this process, or none when it runs in its own), then MainActivity searching
+ * on 127.255.255.255.
  */
 public class RemoteRun implements AutoCloseable {
     public final PcServer pc;
@@ -42,11 +43,15 @@ public class RemoteRun implements AutoCloseable {
     private Intent opened;
 
     public RemoteRun(String... stubArgs) {
-        pc = new PcServer(stubArgs, new PrintStream(printed, true));
-        pc.start();
+        pc = stubArgs.length == 0 ? null : new PcServer(stubArgs, new PrintStream(printed, true));
+        if (pc != null) {
+            pc.start();
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("Setting", Context.MODE_PRIVATE).edit()
                 .putString("SearchAddress", "127.255.255.255").commit();
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("the splash", LauncherActivity.class.getName(),
+                shadowOf(main.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());
         until(() -> list().getCount() > 0);
     }
 
@@ -73,13 +78,18 @@ public class RemoteRun implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the PC, types its pin when asked and builds the screen that MainActivity started. */
-    public <T extends Activity> ActivityController<T> open(Class<T> screen, String pin) {
+    /** Picks the PC, types its pin when asked and returns what MainActivity started. */
+    public Intent opened(String pin) {
         if (pick() != null) {
             typePin(pin);
         }
         opened = shadowOf(main.get()).getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
+    /** Builds the screen that MainActivity started, which must be the given one. */
+    public <T extends Activity> ActivityController<T> open(Class<T> screen, String pin) {
+        assertEquals(screen.getName(), opened(pin).getComponent().getClassName());
         return Robolectric.buildActivity(screen, opened).setup();
     }
 
@@ -114,7 +124,9 @@ public class RemoteRun implements AutoCloseable {
 
     @Override
     public void close() {
-        pc.close();
+        if (pc != null) {
+            pc.close();
+        }
         main.pause().stop().destroy();
         TCPClient.GetInstance().close();
     }
