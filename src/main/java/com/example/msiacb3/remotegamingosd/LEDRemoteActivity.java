@@ -30,8 +30,6 @@ import com.example.msiacb3.remotegamingosd.Helper.AutoResetEvent;
 import com.example.msiacb3.remotegamingosd.RemoteLED.Message;
 import com.example.msiacb3.remotegamingosd.RemoteLED.TCP.TCPClient;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
-
 public class LEDRemoteActivity extends AppCompatActivity
 {
     // placeholder for fields the server or client leaves unset
@@ -389,8 +387,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                     while (isRunning)
                     {
                         autoResetEvent.waitOne();
-                        while (!TCPSendText.isEmpty())
-                            client.Write(TCPSendText.poll().getBytes());
+                        client.Write(TCPSendText.getBytes());
                     }
                 }
                 catch (Exception e)
@@ -419,9 +416,10 @@ public class LEDRemoteActivity extends AppCompatActivity
     }
 
     /**
-     * Queue shared with the writer thread, which writes the texts in the order they were sent.
+     * One slot shared with the writer thread: a second SendMessageToServer before the writer reads
+     * it replaces the first text.
      */
-    private ConcurrentLinkedQueue<String> TCPSendText = new ConcurrentLinkedQueue<>();
+    private String TCPSendText;
 
     /**
      * While the client reports no connection, the message is dropped and the caller gets no sign
@@ -431,7 +429,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     {
         if(client.GetTCPConnectedStatus())
         {
-            TCPSendText.add(str);
+            TCPSendText = str;
             autoResetEvent.set();
         }
     }
