@@ -159,6 +159,7 @@ public class ColorSelecterActivity extends AppCompatActivity {
 
                     //恢復選取介面燈條清空
                     radioBtn1.setChecked(true);
+                    selectedBtn = "1";
                     // Unchecking re-enables all six buttons and selects only bar 1, matching the
                     // default set in onCreate.
                     radioBtn1.setAlpha(1);
@@ -213,6 +214,26 @@ public class ColorSelecterActivity extends AppCompatActivity {
         item.getItemId();
 
         return super.onOptionsItemSelected(item);
+    }
+
+    //選取燈條: 版面上radiobtn1~6的onClick, tag為燈條編號
+    public void radiobtn1OnClick(View view){ selectBar(view); }
+    public void radiobtn2OnClick(View view){ selectBar(view); }
+    public void radiobtn3OnClick(View view){ selectBar(view); }
+    public void radiobtn4OnClick(View view){ selectBar(view); }
+    public void radiobtn5OnClick(View view){ selectBar(view); }
+    public void radiobtn6OnClick(View view){ selectBar(view); }
+
+    private void selectBar(View view){
+        selectedBtn = view.getTag().toString();
+        for(RadioButton r : new RadioButton[]{radioBtn1,radioBtn2,radioBtn3,radioBtn4,radioBtn5,radioBtn6}){
+            r.setChecked(r == view);
+        }
+    }
+
+    //返回鍵: 關閉此頁
+    public void colorbarBackOnClick(View view){
+        finish();
     }
 
     //將拾色器seekBar的顏色設定到color-bar上
