@@ -49,7 +49,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     private TCPClient client;
 
     //待送出的訊息
-    private String TCPSendText;
+    private final java.util.Queue<String> TCPSendText = new java.util.concurrent.ConcurrentLinkedQueue<String>();
 
     /**
      * Cleared only in StopTCPSendMessageThread; read by the sender loop.
@@ -1776,7 +1776,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                         // for good; after that, SendMessageToServer still stores text but nothing
                         // is written. getBytes() uses the platform default charset, while replies
                         // are decoded as UTF-8.
-                        client.Write(TCPSendText.getBytes());
+                        while (!TCPSendText.isEmpty()) client.Write(TCPSendText.poll().getBytes());
                     }
                 } catch (Exception e) {
                 }
@@ -1786,9 +1786,8 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     }
     //送出訊息
     private void SendMessageToServer(String msg){
-        // TCPSendText is a single slot, not a queue. The sender thread reads whatever it holds
-        // when it wakes, so a message replaced by a second call before that read is never written.
-        TCPSendText = msg;
+        // TCPSendText is a queue: the sender thread writes every message queued before it wakes.
+        TCPSendText.add(msg);
         // Wakes the sender loop in TCPSendMessageThreadStart. The text is stored before this call
         // so the woken thread never picks up the previous message.
         autoResetEvent.set();
