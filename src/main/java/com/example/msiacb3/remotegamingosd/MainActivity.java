@@ -238,6 +238,8 @@ public class MainActivity extends AppCompatActivity {
             return B909LEDRemoteActivity.class;
         }
         switch (model) {
+            case "MCU":
+                return MCULEDRemoteActivity.class;
             default:
                 return LEDRemoteActivity.class;
         }
