@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import com.example.msiacb3.remotegamingosd.RemoteLED.Message;
 import com.example.msiacb3.remotegamingosd.RemoteLED.TCP.TCPClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class MCULEDRemoteActivityTest {
         Message.currentServerName = "PC";
         Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
         a = Robolectric.buildActivity(MCULEDRemoteActivity.class).setup().get();
+    }
+
+    @After
+    public void forgetModes() {
+        Message.LastCmdList.clear();
     }
 
     /** Hands the screen one reply: command, colours (6), mode (7), select all (8), index (9), static enable (10), strip (11). */
