@@ -46,7 +46,7 @@ public class ColorSelecterSingleActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         colorPickerGraph = BitmapFactory.decodeResource(this.getResources(),
-                R.drawable.slider);//讀取slider圖案
+                R.mipmap.slider);//讀取slider圖案
 
         //取得元件實體
         colorPicker = (SeekBar)findViewById(R.id.singleseekBar);
