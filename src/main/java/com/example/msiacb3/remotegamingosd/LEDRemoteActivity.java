@@ -30,6 +30,8 @@ import com.example.msiacb3.remotegamingosd.Helper.AutoResetEvent;
 import com.example.msiacb3.remotegamingosd.RemoteLED.Message;
 import com.example.msiacb3.remotegamingosd.RemoteLED.TCP.TCPClient;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 public class LEDRemoteActivity extends AppCompatActivity
 {
     // placeholder for fields the server or client leaves unset
@@ -387,7 +389,8 @@ public class LEDRemoteActivity extends AppCompatActivity
                     while (isRunning)
                     {
                         autoResetEvent.waitOne();
-                        client.Write(TCPSendText.getBytes());
+                        while (!TCPSendText.isEmpty())
+                            client.Write(TCPSendText.poll().getBytes());
                     }
                 }
                 catch (Exception e)
@@ -416,10 +419,9 @@ public class LEDRemoteActivity extends AppCompatActivity
     }
 
     /**
-     * One slot shared with the writer thread: a second SendMessageToServer before the writer reads
-     * it replaces the first text.
+     * Queue shared with the writer thread, which writes the texts in the order they were sent.
      */
-    private String TCPSendText;
+    private ConcurrentLinkedQueue<String> TCPSendText = new ConcurrentLinkedQueue<>();
 
     /**
      * While the client reports no connection, the message is dropped and the caller gets no sign
@@ -429,7 +431,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     {
         if(client.GetTCPConnectedStatus())
         {
-            TCPSendText = str;
+            TCPSendText.add(str);
             autoResetEvent.set();
         }
     }
