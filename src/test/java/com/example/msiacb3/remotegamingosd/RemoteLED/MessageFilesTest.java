@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,7 @@ public class MessageFilesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void resetStatics() {
         Message.LastCmdList.clear();
