@@ -76,7 +76,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     private int ServerLEDBarIndex = 0;
 
     private Thread TCPSendMessageThread;
-    private String TCPSendText;
+    private final java.util.Queue<String> TCPSendText = new java.util.concurrent.ConcurrentLinkedQueue<String>();
 
     private TCPClient.ITCPClientReport iTCPClient = new TCPClient.ITCPClientReport() {
         @Override
@@ -591,7 +591,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
                     while (isRunning) {
                         autoResetEvent.waitOne();
-                        client.Write(TCPSendText.getBytes());
+                        while (!TCPSendText.isEmpty()) client.Write(TCPSendText.poll().getBytes());
 
                     }
                 } catch (Exception netw) {
@@ -603,7 +603,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     }
 
     private void SendMessageToServer(String Message) {
-        TCPSendText = Message;
+        TCPSendText.add(Message);
         autoResetEvent.set();
     }
 
@@ -1912,6 +1912,14 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
         marqueerbtn.setEnabled(false);
         randomrbtn.setEnabled(false);
         rainbowrbtn.setEnabled(false);
+        flashingrbtn.setEnabled(false);
+        dflashingrbtn.setEnabled(false);
+        poprbtn.setEnabled(false);
+        raprbtn.setEnabled(false);
+        jazzrbtn.setEnabled(false);
+        playrbtn.setEnabled(false);
+        movierbtn.setEnabled(false);
+        waterdroprbtn.setEnabled(false);
         LEDSwitchBtn.setEnabled(false);
         LEDSwitchBtn.setAlpha(0.3f);
     }
@@ -1929,6 +1937,14 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
             marqueerbtn.setEnabled(true);
             randomrbtn.setEnabled(true);
             rainbowrbtn.setEnabled(true);
+            flashingrbtn.setEnabled(true);
+            dflashingrbtn.setEnabled(true);
+            poprbtn.setEnabled(true);
+            raprbtn.setEnabled(true);
+            jazzrbtn.setEnabled(true);
+            playrbtn.setEnabled(true);
+            movierbtn.setEnabled(true);
+            waterdroprbtn.setEnabled(true);
         }
         LEDSwitchBtn.setEnabled(true);
         LEDSwitchBtn.setAlpha(1.0f);
