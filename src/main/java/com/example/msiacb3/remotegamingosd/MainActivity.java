@@ -238,6 +238,8 @@ public class MainActivity extends AppCompatActivity {
             return B909LEDRemoteActivity.class;
         }
         switch (model) {
+            case "B912":
+                return B912LEDRemoteActivity.class;
             default:
                 return LEDRemoteActivity.class;
         }
