@@ -574,7 +574,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     } catch (Exception netw) {
                     }
                 }
-                if (!checkAlive) {
+                if (!checkAlive && isRunning) {
                     SendEventToUIThread(CONNECTLOST);
                 }
             }
