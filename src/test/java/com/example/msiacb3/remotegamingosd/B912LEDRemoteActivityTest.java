@@ -85,6 +85,8 @@ public class B912LEDRemoteActivityTest {
             run.close();
             pc.close();
         }
+        // the screens saved the PC's mode in this static list
+        Message.LastCmdList.clear();
     }
 
     private void mark() {
