@@ -240,6 +240,8 @@ public class MainActivity extends AppCompatActivity {
         switch (model) {
             case "MCU":
                 return MCULEDRemoteActivity.class;
+            case "B912":
+                return B912LEDRemoteActivity.class;
             default:
                 return LEDRemoteActivity.class;
         }
