@@ -491,8 +491,8 @@ public class LEDRemoteActivity extends AppCompatActivity
                 }
 
                 // 0x106 is 262, CONNECTLOST: the no-response dialog is shown and the screen closes
-                // after 3 s.
-                if(!checkAlive)
+                // after 3 s. Not after the screen has closed.
+                if(!checkAlive && isRunning)
                 {
                     SendEventToUIThread(0x106);
                 }

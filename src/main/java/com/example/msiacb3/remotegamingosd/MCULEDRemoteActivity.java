@@ -1491,8 +1491,8 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                         //delaytime失敗
                     }
                 }
-                //Check連線狀態
-                if(!checkAlive){
+                //Check連線狀態 (not after the screen has closed)
+                if(!checkAlive && isRunning){
                     //通知UI執行緒連線中斷
                     SendEventToUIThread(CONNECTLOST);
                 }
