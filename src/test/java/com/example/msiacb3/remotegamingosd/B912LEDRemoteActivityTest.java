@@ -98,6 +98,14 @@ public class B912LEDRemoteActivityTest {
         run.until(() -> out.toString().indexOf(text, mark) >= 0);
     }
 
+    /** Waits for the screen's answer to a keep-alive sent from now on: it has then handled each record the PC sent before. */
+    private void answered() {
+        mark();
+        saw("send 39");
+        mark = out.toString().indexOf("send 39", mark);
+        saw("recv 40");
+    }
+
     /** Taps a shown, enabled view without running the main looper, so a reply waits until the test runs it. */
     private void click(View v) {
         assertTrue(v.isShown() && v.isEnabled());
@@ -259,6 +267,8 @@ public class B912LEDRemoteActivityTest {
         assertEquals(3, tabs().getTabCount());
 
         pc.command("nostatic");
+        // a late answer to the first tap (static allowed) would open the page again
+        answered();
         click(R.id.b912staticBtn);
         run.until(() -> dialog().isShowing() && a.getString(R.string.ServerSettingStaticText).equals(dialogText()));
         assertEquals(null, a.findViewById(R.id.b912seekBar));
