@@ -34,6 +34,8 @@ import com.example.msiacb3.remotegamingosd.RemoteLED.Message;
 import com.example.msiacb3.remotegamingosd.RemoteLED.TCP.TCPClient;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 public class B912LEDRemoteActivity extends AppCompatActivity {
 
     private RelativeLayout dynamicLayout;
@@ -76,7 +78,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     private int ServerLEDBarIndex = 0;
 
     private Thread TCPSendMessageThread;
-    private final java.util.Queue<String> TCPSendText = new java.util.concurrent.ConcurrentLinkedQueue<String>();
+    private final ConcurrentLinkedQueue<String> TCPSendText = new ConcurrentLinkedQueue<>();
 
     private TCPClient.ITCPClientReport iTCPClient = new TCPClient.ITCPClientReport() {
         @Override

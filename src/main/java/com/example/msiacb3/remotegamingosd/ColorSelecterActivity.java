@@ -217,12 +217,24 @@ public class ColorSelecterActivity extends AppCompatActivity {
     }
 
     //選取燈條: 版面上radiobtn1~6的onClick, tag為燈條編號
-    public void radiobtn1OnClick(View view){ selectBar(view); }
-    public void radiobtn2OnClick(View view){ selectBar(view); }
-    public void radiobtn3OnClick(View view){ selectBar(view); }
-    public void radiobtn4OnClick(View view){ selectBar(view); }
-    public void radiobtn5OnClick(View view){ selectBar(view); }
-    public void radiobtn6OnClick(View view){ selectBar(view); }
+    public void radiobtn1OnClick(View view){
+        selectBar(view);
+    }
+    public void radiobtn2OnClick(View view){
+        selectBar(view);
+    }
+    public void radiobtn3OnClick(View view){
+        selectBar(view);
+    }
+    public void radiobtn4OnClick(View view){
+        selectBar(view);
+    }
+    public void radiobtn5OnClick(View view){
+        selectBar(view);
+    }
+    public void radiobtn6OnClick(View view){
+        selectBar(view);
+    }
 
     private void selectBar(View view){
         selectedBtn = view.getTag().toString();

@@ -33,6 +33,8 @@ import com.example.msiacb3.remotegamingosd.Helper.AutoResetEvent;
 import com.example.msiacb3.remotegamingosd.RemoteLED.Message;
 import com.example.msiacb3.remotegamingosd.RemoteLED.TCP.TCPClient;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 /**
  * Screen that sets LED modes and colors on the connected PC. Traffic goes through TCPClient as
  * newline-separated frames built by setFormatText. Replies are parsed in the TCPClient callback
@@ -49,7 +51,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     private TCPClient client;
 
     //待送出的訊息
-    private final java.util.Queue<String> TCPSendText = new java.util.concurrent.ConcurrentLinkedQueue<String>();
+    private final ConcurrentLinkedQueue<String> TCPSendText = new ConcurrentLinkedQueue<>();
 
     /**
      * Cleared only in StopTCPSendMessageThread; read by the sender loop.
