@@ -30,7 +30,8 @@ public class AutoResetEvent {
         synchronized (_monitor) {
             long t = System.currentTimeMillis();
             while (_isOpen == false) {
-                _monitor.wait(milliseconds);
+                // Waits only for what is left of the total time (at least 1 ms, as 0 waits forever).
+                _monitor.wait(Math.max(1, milliseconds - (System.currentTimeMillis() - t)));
 
                 // Returns once the total time is used up, even if never signalled; the flag is
                 // cleared either way and the caller is not told which happened.

@@ -44,14 +44,16 @@ public class TCPClient {
 
     /**
      * Synchronized so bytes from concurrent callers do not interleave. Write failures are
-     * swallowed, so a lost connection shows up only through the reader.
+     * swallowed, so a lost connection shows up only through the reader. The stream is read once,
+     * so a close() on another thread ends in an IOException, not a null stream.
      */
     public synchronized void Write(byte[] data)
     {
-        if (outStream != null && data != null) {
+        BufferedOutputStream out = outStream;
+        if (out != null && data != null) {
             try {
-                outStream.write(data);
-                outStream.flush();
+                out.write(data);
+                out.flush();
             }
             catch (IOException ex) {
 

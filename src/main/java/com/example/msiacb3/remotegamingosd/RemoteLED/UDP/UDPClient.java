@@ -81,9 +81,10 @@ public class UDPClient {
             try {
                 DatagramPacket UDPPacket = new DatagramPacket(Data, Data.length, IP, DstPort);
                 socket.send(UDPPacket);
-                socket.close();
             } catch (IOException ex) {
                 return false;
+            } finally {
+                socket.close();
             }
 
             return true;
@@ -96,14 +97,15 @@ public class UDPClient {
     {
         try {
             DatagramSocket socket = new DatagramSocket();
-            // Broadcast permission must be on, or sending to a broadcast address fails.
-            socket.setBroadcast(true);
             try {
+                // Broadcast permission must be on, or sending to a broadcast address fails.
+                socket.setBroadcast(true);
                 DatagramPacket UDPPacket = new DatagramPacket(Data, Data.length, IP, DstPort);
                 socket.send(UDPPacket);
-                socket.close();
             } catch (IOException ex) {
                 return false;
+            } finally {
+                socket.close();
             }
             return true;
         } catch (SocketException e) {
