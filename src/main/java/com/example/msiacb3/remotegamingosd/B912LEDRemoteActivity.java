@@ -64,6 +64,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
     private Boolean checkConnected = false;
     private boolean checkAlive = false;
+    private int checkRound = 0;
     private String ServerAddress;
     private int ServerCommand;
     private String ServerID;
@@ -557,6 +558,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
     private void CheckServerRespone() {
         checkAlive = false;
+        final int round = ++checkRound;
         new Thread(new Runnable() {
 
             @Override
@@ -565,7 +567,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                 for (int i = 0; i < 3; i++) {
                     try {
 
-                        if (!checkAlive) {
+                        if (!checkAlive && round == checkRound) {
                             String Message = setFormatText(7, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF"); //Check server line normal
                             SendMessageToServer(Message);
                             Thread.sleep(3000);
@@ -576,7 +578,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     } catch (Exception netw) {
                     }
                 }
-                if (!checkAlive && isRunning) {
+                if (!checkAlive && isRunning && round == checkRound) {
                     SendEventToUIThread(CONNECTLOST);
                 }
             }
@@ -627,6 +629,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setContentView(popuplayout);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -687,6 +690,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     private void SendEventToUIThread(int STATIC) {
         android.os.Message msg = new android.os.Message();
         msg.what = STATIC;
+        msg.arg1 = ServerCommand;
         ReceiveHandle.sendMessage(msg);
     }
 
@@ -1483,7 +1487,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                 case TCPRECEIVEMESSAGE:
                     try {
 
-                        switch (ServerCommand) {
+                        switch (msg.arg1) {
                             case 48: //Check paired
                                 checkConnected = true;
                                 /*暫停兩秒讓使用者明白已成功連接*/

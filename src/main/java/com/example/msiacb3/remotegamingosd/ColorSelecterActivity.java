@@ -488,7 +488,8 @@ public class ColorSelecterActivity extends AppCompatActivity {
                 String rc = new String(bytes,0,i,"UTF-8");
 
                 //將分隔份解析後進行一連串處理
-                String[] fragment = rc.split("\n");
+                // At most four parts, so fragment[3] keeps every line of the parameter content.
+                String[] fragment = rc.split("\n", 4);
 
                 // The first line must be a decimal message code. Otherwise NumberFormatException
                 // is thrown and the whole message is dropped by the empty catch.

@@ -88,6 +88,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     private boolean isStartup = false;
 
     private boolean checkAlive = false;
+    private int checkRound = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -469,6 +470,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     private void CheckServerRespone()
     {
         checkAlive = false;
+        final int round = ++checkRound;
 
         new Thread(new Runnable() {
             @Override
@@ -476,7 +478,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                 // Up to three command-7 probes, 3 s apart, so the server has about 9 s to answer
                 // with COMMAND_CHECKCONNECT. That answer sets checkAlive and calls
                 // SetButtonEnable.
-                for (int i = 0;i < 3 && !checkAlive;i++)
+                for (int i = 0;i < 3 && !checkAlive && round == checkRound;i++)
                 {
                     try
                     {
@@ -492,7 +494,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
                 // 0x106 is 262, CONNECTLOST: the no-response dialog is shown and the screen closes
                 // after 3 s. Not after the screen has closed.
-                if(!checkAlive && isRunning)
+                if(!checkAlive && isRunning && round == checkRound)
                 {
                     SendEventToUIThread(0x106);
                 }
@@ -508,6 +510,7 @@ public class LEDRemoteActivity extends AppCompatActivity
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setContentView(popuplayout);
+            return true;
         }
 
         return super.onKeyDown(keyCode,event);
@@ -809,6 +812,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     {
         android.os.Message msg = new android.os.Message();
         msg.what = command;
+        msg.arg1 = ServerCommand;
         ReceiveHandle.sendMessage(msg);
     }
 
@@ -848,7 +852,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                 case TCPRECEIVEMESSAGE:
                     try
                     {
-                        switch (ServerCommand)
+                        switch (msg.arg1)
                         {
                             case COMMAND_CONNECTED:
                                 checkConnected = true;

@@ -234,6 +234,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
     //region 共用
     private boolean checkAlive = false;//確認繼器有沒有連接的flag
+    private int checkRound = 0;
 
     /**
      * Set by command 48 on the main thread and polled by the handshake loop in onCreate.
@@ -1475,15 +1476,17 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     //確認有沒有和PC連接
     private void CheckServerRespone(){
         // Each call starts its own probe thread, and all of them share checkAlive. After this
-        // reset, only a command 25 arriving later ends the probing.
+        // reset, only a command 25 arriving later ends the probing. An older thread stops once a
+        // newer one has started.
         checkAlive = false;
+        final int round = ++checkRound;
         //啟動確認連線執行緒
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Sends order 7 every 3 seconds, at most three times. About 9 seconds without a
                 // command 25 reply leads to CONNECTLOST, which closes the screen.
-                for(int i=0;i<3 && !checkAlive;i++){
+                for(int i=0;i<3 && !checkAlive && round == checkRound;i++){
                     try {
                         //確認連線狀態
                         String tempCheckStatus = setFormatText(7, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
@@ -1494,7 +1497,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                     }
                 }
                 //Check連線狀態 (not after the screen has closed)
-                if(!checkAlive && isRunning){
+                if(!checkAlive && isRunning && round == checkRound){
                     //通知UI執行緒連線中斷
                     SendEventToUIThread(CONNECTLOST);
                 }
@@ -1608,9 +1611,9 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                 case TCPRECEIVEMESSAGE:
                     try
                     {
-                        // ServerCommand keeps the last parsed value. A frame whose command field
-                        // is "@FF" is handled as the previous command again.
-                        switch (ServerCommand){
+                        // arg1 is ServerCommand as parsed from this frame. A frame whose command
+                        // field is "@FF" is handled as the previous command again.
+                        switch (msg.arg1){
                             // Command 39 is answered with order 40 and changes nothing else.
                             case 39://回應PC端
                                 String replyTemp = setFormatText(40, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
@@ -1761,6 +1764,9 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
         // report through this method.
         android.os.Message tempMessage = new android.os.Message();
         tempMessage.what = messageIndex;
+        // The command goes with the event, so a later frame parsed before this one is handled
+        // does not take its place.
+        tempMessage.arg1 = ServerCommand;
         ReceiveHandle.sendMessage(tempMessage);
     }
 
@@ -1814,10 +1820,11 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back shows the return-home prompt, and the key is still passed on to the base class.
+            // Back shows the return-home prompt and is consumed, so the screen waits for the answer.
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setContentView(popuplayout);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -282,7 +281,7 @@ public class B912LEDRemoteActivityTest {
         leaves();
 
         open();
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        RemoteRun.backKey(a);
         assertEquals(a.getString(R.string.PopMsgWarningText), dialogText());
         dialog().findViewById(R.id.popupYesBtn).performClick();
         leaves();

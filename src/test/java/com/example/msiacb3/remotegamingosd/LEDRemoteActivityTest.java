@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -186,7 +185,7 @@ public class LEDRemoteActivityTest {
                         if (way.equals("leave"))
                             shadowOf(a).clickMenuItem(R.id.closeBtn);
                         else
-                            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                            RemoteRun.backKey(a);
                         ShadowDialog.getLatestDialog().findViewById(R.id.popupYesBtn).performClick();
                     }
                 }

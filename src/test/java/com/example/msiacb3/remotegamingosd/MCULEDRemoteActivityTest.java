@@ -46,11 +46,16 @@ public class MCULEDRemoteActivityTest {
 
     /** Hands the screen one reply: command, colours (6), mode (7), select all (8), index (9), static enable (10), strip (11). */
     private void reply(String cmd, String colours, String mode, String all, String index, String staticOn, String strip) throws Exception {
+        parsed(cmd, colours, mode, all, index, staticOn, strip);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The reply as the network thread parses it, before the screen's thread has run. */
+    private void parsed(String cmd, String colours, String mode, String all, String index, String staticOn, String strip) throws Exception {
         Field f = MCULEDRemoteActivity.class.getDeclaredField("iTCPClient");
         f.setAccessible(true);
         byte[] b = String.join("\n", cmd, "PC", "MCU", "true", "1234", "true", colours, mode, all, index, staticOn, strip, "").getBytes("UTF-8");
         ((TCPClient.ITCPClientReport) f.get(a)).ReportDataReceived(b, b.length);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean checked(int id) {
@@ -75,7 +80,8 @@ public class MCULEDRemoteActivityTest {
 
     @Test
     public void modeAndColourPageFollowTheReplyFields() throws Exception {
-        reply("48", "@FF", "10", "@FF", "@FF", "@FF", "@FF");
+        parsed("48", "@FF", "10", "@FF", "@FF", "@FF", "@FF");
+        reply("25", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
         assertTrue(checked(R.id.mcumarqueeBtn));
         assertFalse(checked(R.id.mcustatucBtn));
         a.findViewById(R.id.mcustatucBtn).performClick();

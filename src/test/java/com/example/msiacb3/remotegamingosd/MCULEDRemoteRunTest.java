@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -177,7 +176,7 @@ public class MCULEDRemoteRunTest {
         backToStart();
 
         open();
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        RemoteRun.backKey(a);
         ShadowDialog.getLatestDialog().findViewById(R.id.popupYesBtn).performClick();
         backToStart();
 

@@ -1,6 +1,7 @@
 package com.example.msiacb3.remotegamingosd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,6 +100,17 @@ public class RemoteRun implements AutoCloseable {
         until(remote.get()::isFinishing);
         shadowOf(main.get()).receiveResult(opened, shadowOf(remote.get()).getResultCode(), null);
         remote.pause().stop().destroy();
+    }
+
+    /**
+     * Presses and lets go of the back key, as the screen gets it when no view takes it (off touch
+     * mode a focused tab row would): the screen asks first and stays open.
+     */
+    public static void backKey(Activity remote) {
+        KeyEvent.DispatcherState state = remote.getWindow().getDecorView().getKeyDispatcherState();
+        new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK).dispatch(remote, state, remote);
+        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK).dispatch(remote, state, remote);
+        assertFalse(remote.isFinishing());
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */
