@@ -1356,11 +1356,13 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            // In RemoteMonitor mode the confirm dialog is shown and the key still goes to super.
+            // In RemoteMonitor mode the confirm dialog is shown and the key is consumed, so the
+            // screen stays open until the dialog is answered.
             if(CurRemoteType == Message.RemoteType.RemoteMonitor) {
                 dialog.show();
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().setContentView(popuplayout);
+                return true;
             }
             else if (CurRemoteType == Message.RemoteType.RemoteMysticLight){
                 // In MysticLight mode the handler returns false without calling super.
@@ -4049,6 +4051,9 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         SettingScrollView.setVisibility(View.GONE);
                         StandardLayout.setVisibility(View.VISIBLE);
                         StandardScrollView.setVisibility(View.VISIBLE);
+                        // The restore button that Settings hid shows again, as ChangeTab shows it
+                        // on Standard.
+                        AppBarRestoreBtn.setVisibility(View.VISIBLE);
 
                         if (currentUIStatus == Message.UIStatus.ChangeByUser) {
                             DisableForProfileSending();
@@ -4077,8 +4082,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         SettingScrollView.setVisibility(View.VISIBLE);
                         StandardLayout.setVisibility(View.GONE);
                         StandardScrollView.setVisibility(View.GONE);
-                        // Settings hides the restore button. The other tab branches do not touch
-                        // it, so it stays hidden after leaving this tab.
+                        // Settings hides the restore button; Standard shows it again.
                         AppBarRestoreBtn.setVisibility(View.GONE);
                     }
                 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -283,7 +282,7 @@ public class B909LEDRemoteActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.popupYesBtn).performClick();
         left();
 
-        reopen().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        RemoteRun.backKey(reopen());
         ShadowDialog.getLatestDialog().findViewById(R.id.popupYesBtn).performClick();
         left();
 
