@@ -281,7 +281,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                 // Resets the shared working status to OnStartUp. 513 is the result code every exit
                 // path of this screen returns.
                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                setResult(513);
+                setResult(Message.FINISHACTIVITYMESSAGE);
                 finish();
                 dialog.dismiss();//關閉彈跳視窗
             }
@@ -333,7 +333,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                         // Handshake: order 16 with this device name, sent every 500 ms up to five
                         // times (about 2.5 s). The loop stops early once command 48 sets
                         // checkConnected; otherwise SERVERNOTRESPONED closes the screen.
-                        String tempSend = setFormatText(16,Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
+                        String tempSend = setFormatText(Message.ClientCheckContentedCommand,Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
                         SendMessageToServer(tempSend);
                         Thread.sleep(500);
                     } catch (Exception e) {
@@ -386,7 +386,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                 //顏色選擇器
                 Message.currentWorkingStatus = Message.AppWorkingType.OnModeSelecting;
                 //通知PC端執行模式
-                String tempsendStatic = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                String tempsendStatic = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                 // Sends order 32 with the Color type, then SwitchLEDMode(..., false) sends order
                 // 37 for Color. OnModeSelecting, set above, lets the next command 25 open the
                 // color layout when LEDStaticEnable is false.
@@ -515,9 +515,9 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                     // tempLEDbarEnable only matters for Color: true sends order 32, false sends
                     // order 37.
                     if(tempLEDbarEnable){
-                        temp = setFormatText(32, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                        temp = setFormatText(Message.LED_REMOTE, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                     }else{
-                        temp = setFormatText(37, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                        temp = setFormatText(Message.LED_SETTING, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                     }
 
                     audiorbtn.setChecked(false);
@@ -531,7 +531,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case RGB_Marquee://跑馬燈模式
                     marqueerbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Marquee.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Marquee.getValue()), "@FF", "@FF", "@FF" ,"@FF");
 
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
@@ -544,7 +544,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case Audio://聲音模式
                     audiorbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Audio.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Audio.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -556,7 +556,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case Breath://呼吸模式
                     breathingrbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Breath.getValue()), "@FF", "@FF", "@FF","@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Breath.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -568,7 +568,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case RGB_Meteor_shower://流星模式
                     meteorrbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Meteor_shower.getValue()), "@FF", "@FF", "@FF","@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Meteor_shower.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
@@ -580,7 +580,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case RGB_light://燈光模式
                     lightingrbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_light.getValue()), "@FF", "@FF", "@FF","@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_light.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
@@ -592,7 +592,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case Rainbow://彩虹流動模式
                     rainbowrbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Rainbow.getValue()), "@FF", "@FF", "@FF","@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Rainbow.getValue()), "@FF", "@FF", "@FF","@FF");
                     lightingrbtn.setChecked(false);
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
@@ -604,7 +604,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                 case Random:
                     randomrbtn.setChecked(true);
-                    temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Random.getValue()), "@FF", "@FF", "@FF","@FF");
+                    temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Random.getValue()), "@FF", "@FF", "@FF","@FF");
                     lightingrbtn.setChecked(false);
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
@@ -618,7 +618,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
             // With the LED bar off, whatever frame was built is replaced by LEDBarTurnOff, and the
             // mode is neither stored nor saved below.
             if(!Message.LEDbarEnable){
-                temp = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
+                temp = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
             }
             //通知PC端執行模式
             SendMessageToServer(temp);
@@ -815,7 +815,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
     public void colorbarBackOnClick(View view){
         // Order 6 is sent on leaving the color layout. Views found earlier belong to the discarded
         // layout, so UpdateUI looks them up again.
-        String tempBack = setFormatText(6,Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
+        String tempBack = setFormatText(Message.ClientStaticCloseCommand,Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
         SendMessageToServer(tempBack);
         setContentView(R.layout.activity_mculedremote);
         UpdateUI();
@@ -858,13 +858,13 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                         Message.LEDbarEnable = true;
                         //確認目前應用狀態
                         Message.LEDCmdType nowLEDMode = Message.ConvertType(Message.CurrentLEDMode);
-                        temp = setFormatText(32, Build.DEVICE, "@FF", "@FF", String.valueOf(nowLEDMode.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                        temp = setFormatText(Message.LED_REMOTE, Build.DEVICE, "@FF", "@FF", String.valueOf(nowLEDMode.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                         UpdateUI_Btn(true);
                         SetButtonDisable();//禁用
                     } else {
                         //關閉燈號燈號
                         Message.LEDbarEnable = false;
-                        temp = setFormatText(32, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF" ,"@FF");
+                        temp = setFormatText(Message.LED_REMOTE, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF" ,"@FF");
                         UpdateUI_Btn(false);
                         SetButtonDisable();//禁用
                     }
@@ -1073,7 +1073,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
         // Ends with a trailing comma. String.split drops trailing empty strings, so splitting this
         // text on commas gives six entries.
         String colorData = Color1 + "," + Color2 + "," + Color3 + "," + Color4 + "," + Color5 + "," + Color6 + ",";
-        String temp = setFormatText( 8, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), colorData, String.valueOf(ServerLEDBarIndex),String.valueOf(selectAllBtn.isChecked()),selectedBtn);
+        String temp = setFormatText(Message.ClientLEDSettingCommand, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), colorData, String.valueOf(ServerLEDBarIndex),String.valueOf(selectAllBtn.isChecked()),selectedBtn);
         SendMessageToServer(temp);
         //endregion
     }
@@ -1489,7 +1489,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                 for(int i=0;i<3 && !checkAlive && round == checkRound;i++){
                     try {
                         //確認連線狀態
-                        String tempCheckStatus = setFormatText(7, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
+                        String tempCheckStatus = setFormatText(Message.ClientCheckAliveCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
                         SendMessageToServer(tempCheckStatus);
                         Thread.sleep(3000);
                     } catch (Exception e) {
@@ -1522,7 +1522,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
         @Override
         public void ReportNetworkLost() {
             // A lost network closes the screen with the same result code 513.
-            setResult(513);
+            setResult(Message.FINISHACTIVITYMESSAGE);
             finish();
         }
     };
@@ -1615,11 +1615,11 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                         // field is "@FF" is handled as the previous command again.
                         switch (msg.arg1){
                             // Command 39 is answered with order 40 and changes nothing else.
-                            case 39://回應PC端
-                                String replyTemp = setFormatText(40, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
+                            case Message.LED_ALIVE://回應PC端
+                                String replyTemp = setFormatText(Message.LED_ALIVE_CHECKED, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
                                 SendMessageToServer(replyTemp);
                                 break;
-                            case 25://空閒狀態
+                            case Message.ServerLEDSettingACKCommand://空閒狀態
                                 // Ends any CheckServerRespone probing still running and re-enables
                                 // the controls.
                                 checkAlive = true;
@@ -1637,7 +1637,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                                     // UpdateColorBar, which looks up its views there.
                                     UpdateColorBar();//更新色彩Bar相關內容
                                     //發送資料
-                                    String colorTemp = setFormatText(5, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
+                                    String colorTemp = setFormatText(Message.ClientStaticOpenCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF","@FF");
                                     // Order 5 follows the layout switch. The status then moves to
                                     // OnStaticSetting, so later command 25 replies do not reload
                                     // this layout.
@@ -1648,7 +1648,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                                 break;
 
                             //連接確認
-                            case 48:
+                            case Message.ServerCheckConnectedACKCommand:
                                 // Stops the handshake loop in onCreate from sending more order 16
                                 // frames.
                                 checkConnected = true;
@@ -1675,9 +1675,9 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
 
                             // Command 49 closes this screen with result 513 and resets the working
                             // status to OnStartUp.
-                            case 49:
+                            case Message.ServerDisableRemoteCommand:
                                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                                 break;
                         }
@@ -1720,7 +1720,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                                 if(client!=null)
                                     client.close();
 
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception e) {
                                 //delaytime失敗
@@ -1741,7 +1741,7 @@ public class MCULEDRemoteActivity extends AppCompatActivity {
                                 //關閉連線
                                 if(client!=null)
                                     client.close();
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception e) {
                                 //delaytime失敗
