@@ -40,7 +40,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
     private RelativeLayout dynamicLayout;
     private RelativeLayout audioLayout;
-    private RelativeLayout userdefineImageView;
+    private RelativeLayout userdefineLayout;
     private RelativeLayout popuplayout;
     private Bitmap colorPickerGraph;
     private TabLayout tabLayout;
@@ -94,7 +94,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
         @Override
         public void ReportNetworkLost() {
-            setResult(513);
+            setResult(Message.FINISHACTIVITYMESSAGE);
             finish();
         }
     };
@@ -144,7 +144,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                setResult(513);
+                setResult(Message.FINISHACTIVITYMESSAGE);
                 finish();
                 dialog.dismiss();
             }
@@ -189,7 +189,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     try {
 
                         if (!checkConnected) {
-                            String message = setFormatText(16, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
+                            String message = setFormatText(Message.ClientCheckContentedCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
                             SendMessageToServer(message);
                             Thread.sleep(500);
                         } else {
@@ -250,9 +250,9 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                 case Color:
                     staticrbtn.setChecked(true);
                     if (status) {
-                        ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
+                        ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
                     } else {
-                        ConcertCommand = setFormatText(37,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
+                        ConcertCommand = setFormatText(Message.LED_SETTING,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
                     }
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -271,7 +271,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case RGB_Marquee:
                     marqueerbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Marquee.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Marquee.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -289,7 +289,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case Breath:
                     breathingrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Breath.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Breath.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -307,7 +307,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case Random:
                     randomrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Random.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Random.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -325,7 +325,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case Rainbow:
                     rainbowrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Rainbow.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Rainbow.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -343,7 +343,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case RGB_Meteor_shower:
                     meteorrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Meteor_shower.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_Meteor_shower.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     lightingrbtn.setChecked(false);
@@ -361,7 +361,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case RGB_light:
                     lightingrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_light.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.RGB_light.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -379,7 +379,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case Flashing:
                     flashingrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Flashing.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Flashing.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -397,7 +397,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case DoubleFlashing:
                     dflashingrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.DoubleFlashing.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.DoubleFlashing.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -415,7 +415,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case AudioPop:
                     poprbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioPop.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioPop.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -433,7 +433,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case AudioRap:
                     raprbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioRap.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioRap.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -451,7 +451,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case AudioJazz:
                     jazzrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioJazz.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioJazz.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -469,7 +469,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case AudioPlay:
                     playrbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioPlay.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioPlay.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -487,7 +487,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case AudioMovie:
                     movierbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioMovie.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.AudioMovie.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -505,7 +505,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     break;
                 case WaterDrop:
                     waterdroprbtn.setChecked(true);
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.WaterDrop.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.WaterDrop.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -522,7 +522,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     movierbtn.setChecked(false);
                     break;
                 case UserDefine:
-                    ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.UserDefine.getValue()), "@FF", "@FF", "@FF","@FF");
+                    ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.UserDefine.getValue()), "@FF", "@FF", "@FF","@FF");
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     meteorrbtn.setChecked(false);
@@ -542,7 +542,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
             }
             if (!Message.LEDbarEnable) {
-                ConcertCommand = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
+                ConcertCommand = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
             }
             SendMessageToServer(ConcertCommand);
             /* 告訴Server等等要做的動作 */
@@ -568,8 +568,8 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     try {
 
                         if (!checkAlive && round == checkRound) {
-                            String Message = setFormatText(7, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF"); //Check server line normal
-                            SendMessageToServer(Message);
+                            String message = setFormatText(Message.ClientCheckAliveCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF"); //Check server line normal
+                            SendMessageToServer(message);
                             Thread.sleep(3000);
                         } else {
                             break;
@@ -687,9 +687,9 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
         }
     }
 
-    private void SendEventToUIThread(int STATIC) {
+    private void SendEventToUIThread(int eventID) {
         android.os.Message msg = new android.os.Message();
-        msg.what = STATIC;
+        msg.what = eventID;
         msg.arg1 = ServerCommand;
         ReceiveHandle.sendMessage(msg);
     }
@@ -697,7 +697,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     private void UpdateUI() {
         audioLayout = (RelativeLayout) findViewById(R.id.audioPage);
         dynamicLayout = (RelativeLayout) findViewById(R.id.dynamicPage);
-        userdefineImageView = (RelativeLayout) findViewById(R.id.userdefinePage);
+        userdefineLayout = (RelativeLayout) findViewById(R.id.userdefinePage);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
@@ -729,12 +729,12 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     if (LEDSwitchBtn.isChecked()) {
                         Message.LEDbarEnable = true;
                         Message.LEDCmdType type = Message.ConvertType(Message.CurrentLEDMode);
-                        message = setFormatText(32, Build.DEVICE, "@FF", "@FF", String.valueOf(type.getValue()), "@FF", "@FF", "@FF","@FF");
+                        message = setFormatText(Message.LED_REMOTE, Build.DEVICE, "@FF", "@FF", String.valueOf(type.getValue()), "@FF", "@FF", "@FF","@FF");
                         UpdateUI_Btn(true);
                         SetButtonDisable();
                     } else {
                         Message.LEDbarEnable = false;
-                        message = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
+                        message = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), "@FF", "@FF", "@FF","@FF");
                         UpdateUI_Btn(false);
                         SetButtonDisable();
                     }
@@ -754,14 +754,14 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
                 if (tab.getPosition() == 0) {
                     audioLayout.setVisibility(View.GONE);
-                    userdefineImageView.setVisibility(View.GONE);
+                    userdefineLayout.setVisibility(View.GONE);
                     dynamicLayout.setVisibility(View.VISIBLE);
                 } else if (tab.getPosition() == 1) {
                     audioLayout.setVisibility(View.VISIBLE);
-                    userdefineImageView.setVisibility(View.GONE);
+                    userdefineLayout.setVisibility(View.GONE);
                     dynamicLayout.setVisibility(View.GONE);
                 } else {
-                    userdefineImageView.setVisibility(View.VISIBLE);
+                    userdefineLayout.setVisibility(View.VISIBLE);
                     audioLayout.setVisibility(View.GONE);
                     dynamicLayout.setVisibility(View.GONE);
                     try {
@@ -1048,7 +1048,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
         colorparameter += String.format("#%06X", (0xFFFFFF & color7));
         colorparameter += ",";
 
-        String colorMessage = setFormatText(8, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), colorparameter, String.valueOf(ServerLEDBarIndex), String.valueOf(selectAllBtn.isChecked()), selectedBtn);
+        String colorMessage = setFormatText(Message.ClientLEDSettingCommand, Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), colorparameter, String.valueOf(ServerLEDBarIndex), String.valueOf(selectAllBtn.isChecked()), selectedBtn);
         SendMessageToServer(colorMessage);
     }
 
@@ -1488,7 +1488,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                     try {
 
                         switch (msg.arg1) {
-                            case 48: //Check paired
+                            case Message.ServerCheckConnectedACKCommand: //Check paired
                                 checkConnected = true;
                                 /*暫停兩秒讓使用者明白已成功連接*/
                                 Thread sleepThread = new Thread(new Runnable() {
@@ -1512,7 +1512,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
 
 
                                 break;
-                            case 25: //Check server line
+                            case Message.ServerLEDSettingACKCommand: //Check server line
                                 checkAlive = true;
                                 SetButtonEnable();
                                 if (Message.currentWorkingStatus != Message.AppWorkingType.OnStartUp) {
@@ -1520,7 +1520,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                                         if (!LEDStaticEnable) {
                                             setContentView(R.layout.activity_color_selecter_b912);
                                             UpdateColorBar();
-                                            String callbackMessage = setFormatText(5, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF"); //Call back method
+                                            String callbackMessage = setFormatText(Message.ClientStaticOpenCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF"); //Call back method
                                             SendMessageToServer(callbackMessage);
                                             Message.currentWorkingStatus = Message.AppWorkingType.OnStaticSetting;
                                         } else {
@@ -1530,13 +1530,13 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                                     }
                                 }
                                 break;
-                            case 49:
+                            case Message.ServerDisableRemoteCommand:
                                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                                 break;
-                            case 39:
-                                String message = setFormatText(40, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
+                            case Message.LED_ALIVE:
+                                String message = setFormatText(Message.LED_ALIVE_CHECKED, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
                                 SendMessageToServer(message);
                                 break;
                         }
@@ -1557,7 +1557,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                                 if (client != null) {
                                     client.close();
                                 }
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception netw) {
 
@@ -1579,7 +1579,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
                                 if (client != null) {
                                     client.close();
                                 }
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception netw) {
 
@@ -1693,7 +1693,7 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
         try {
             if (Message.LEDbarEnable) {
                 Message.currentWorkingStatus = Message.AppWorkingType.OnModeSelecting;
-                String message = setFormatText(32,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
+                String message = setFormatText(Message.LED_REMOTE,Build.DEVICE, "@FF", "@FF", String.valueOf(Message.LEDCmdType.Color.getValue()), "@FF", "@FF", "@FF","@FF");
                 SendMessageToServer(message);
                 SwitchLEDMode(Message.LEDMode.Color, false);
                 SetButtonDisable();
@@ -2260,8 +2260,8 @@ public class B912LEDRemoteActivity extends AppCompatActivity {
     }
 
     public void b912ColorSelecterBackbtn(View view) {
-        String Message = setFormatText(6, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
-        SendMessageToServer(Message);
+        String message = setFormatText(Message.ClientStaticCloseCommand, Build.DEVICE, "@FF", "@FF", "@FF", "@FF", "@FF", "@FF", "@FF");
+        SendMessageToServer(message);
         setContentView(R.layout.activity_b912_ledremote);
         UpdateUI();
 
