@@ -37,11 +37,6 @@ public class LEDRemoteActivity extends AppCompatActivity
     // placeholder for fields the server or client leaves unset
     private static final String COMMAND_NULL = "@FF";
 
-    private static final int COMMAND_CHECKCONNECT = 25;
-    private static final int COMMAND_CHECKPINCODE = 39;
-    private static final int COMMAND_CONNECTED = 48;
-    private static final int COMMAND_CHECKIFPAIRED = 49;
-
     private Toolbar toolbar;
 
     private RadioButton staticrbtn,audiorbtn,breathingrbtn,gradientrbtn;
@@ -126,15 +121,16 @@ public class LEDRemoteActivity extends AppCompatActivity
             public void onClick(View v) {
                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
                 // 0x201 (513) is the result code on every exit from this screen: this button,
-                // network loss, the paired reply, no response, and lost connection.
-                LEDRemoteActivity.this.setResult(0x201);
+                // network loss, the disable-remote reply, no response, and lost connection.
+                LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                 LEDRemoteActivity.this.finish();
                 dialog.dismiss();
             }
         });
 
         // pop window for pincode
-        connectTitle = (TextView) (connectlayout = (RelativeLayout) layoutInflater.inflate(R.layout.pincodepopup,null)).findViewById(R.id.popupTitle);
+        connectlayout = (RelativeLayout) layoutInflater.inflate(R.layout.pincodepopup,null);
+        connectTitle = (TextView) connectlayout.findViewById(R.id.popupTitle);
         connectcontentView = (TextView) connectlayout.findViewById(R.id.contentView);
 
         connetDialog = new AlertDialog.Builder(this).create();
@@ -167,12 +163,13 @@ public class LEDRemoteActivity extends AppCompatActivity
                     TCPSendMessageThreadStart();
 
                     // Sends command 16 up to five times, 500 ms apart (about 2.5 s). It stops
-                    // early once a COMMAND_CONNECTED reply sets checkConnected on the UI thread.
+                    // early once a ServerCheckConnectedACKCommand reply sets checkConnected on the
+                    // UI thread.
                     for (int i = 0;i < 5 && !checkConnected; i++)
                     {
                         try
                         {
-                            String str = setFormatText(16,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+                            String str = setFormatText(Message.ClientCheckContentedCommand,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
                             SendMessageToServer(str);
                             Thread.sleep(500);
                         }
@@ -184,7 +181,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                     // 0x105 is 261, SERVERNOTRESPONED: the no-response text is shown and the
                     // screen closes 3 s later.
                     if(!checkConnected)
-                        SendEventToUIThread(0x105);
+                        SendEventToUIThread(SERVERNOTRESPONED);
                 }
             }).start();
 
@@ -241,7 +238,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                 // Sends command 32 with the Color type here; SwitchLEDMode(Color, false) then
                 // sends command 38 for the same type. OnModeSelecting lets the next check reply
                 // open the colour page.
-                String str = setFormatText(32,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,String.valueOf(Message.LEDCmdType.Color.getValue()),COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+                String str = setFormatText(Message.LED_REMOTE,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,String.valueOf(Message.LEDCmdType.Color.getValue()),COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
                 SendMessageToServer(str);
                 SwitchLEDMode(Message.LEDMode.Color, false);
 
@@ -325,9 +322,9 @@ public class LEDRemoteActivity extends AppCompatActivity
                 case Color:
                     staticrbtn.setChecked(true);
                     if (IsFullSetting)
-                        str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                        str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                     else
-                        str = setFormatText(38, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                        str = setFormatText(Message.LED_SETTINGSINGLE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                     audiorbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     gradientrbtn.setChecked(false);
@@ -335,7 +332,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
                 case GradientColor:
                     gradientrbtn.setChecked(true);
-                    str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.GradientColor.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                    str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.GradientColor.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
@@ -343,7 +340,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
                 case Audio:
                     audiorbtn.setChecked(true);
-                    str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Audio.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                    str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Audio.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                     staticrbtn.setChecked(false);
                     breathingrbtn.setChecked(false);
                     gradientrbtn.setChecked(false);
@@ -351,7 +348,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
                 case Breath:
                     breathingrbtn.setChecked(true);
-                    str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Breath.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                    str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.Breath.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                     staticrbtn.setChecked(false);
                     audiorbtn.setChecked(false);
                     gradientrbtn.setChecked(false);
@@ -361,7 +358,7 @@ public class LEDRemoteActivity extends AppCompatActivity
             // With the LED bar off, the mode frame is replaced by LEDBarTurnOff and the mode is
             // not saved, though the radio buttons still move.
             if (!Message.LEDbarEnable)
-                str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
             SendMessageToServer(str);
 
             if (Message.LEDbarEnable) {
@@ -456,7 +453,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                         if(checkConnected)
                             break;
 
-                        String str = setFormatText(16,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+                        String str = setFormatText(Message.ClientCheckContentedCommand,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
                         SendMessageToServer(str);
                     }
                     catch (Exception e)
@@ -476,13 +473,13 @@ public class LEDRemoteActivity extends AppCompatActivity
             @Override
             public void run() {
                 // Up to three command-7 probes, 3 s apart, so the server has about 9 s to answer
-                // with COMMAND_CHECKCONNECT. That answer sets checkAlive and calls
+                // with ServerLEDSettingACKCommand. That answer sets checkAlive and calls
                 // SetButtonEnable.
                 for (int i = 0;i < 3 && !checkAlive && round == checkRound;i++)
                 {
                     try
                     {
-                        String str = setFormatText(7,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+                        String str = setFormatText(Message.ClientCheckAliveCommand,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
                         SendMessageToServer(str);
 
                         Thread.sleep(3000);
@@ -496,7 +493,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                 // after 3 s. Not after the screen has closed.
                 if(!checkAlive && isRunning && round == checkRound)
                 {
-                    SendEventToUIThread(0x106);
+                    SendEventToUIThread(CONNECTLOST);
                 }
             }
         }).start();
@@ -566,7 +563,7 @@ public class LEDRemoteActivity extends AppCompatActivity
     {
         isStartup = true;
         // get color setting
-        String str = setFormatText(38,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()),COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+        String str = setFormatText(Message.LED_SETTINGSINGLE,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()),COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
         SendMessageToServer(str);
     }
 
@@ -601,14 +598,14 @@ public class LEDRemoteActivity extends AppCompatActivity
                         // Either way, SetButtonEnable is called only once CheckServerRespone gets
                         // a reply.
                         Message.LEDCmdType type = Message.ConvertType(Message.CurrentLEDMode);
-                        str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(type.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                        str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(type.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
 
                         UpdateUI_Btn(true);
                         SetButtonDisable();
                     } else {
                         Message.LEDbarEnable = false;
 
-                        str = setFormatText(32, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                        str = setFormatText(Message.LED_REMOTE, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, String.valueOf(Message.LEDCmdType.LEDBarTurnOff.getValue()), COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
 
                         UpdateUI_Btn(false);
                         SetButtonDisable();
@@ -716,7 +713,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
         // Command 9 layout: the PinCode slot carries the Color command type, the CheckPaired slot
         // the "#RRGGBB" colour, and the ColorSetting slot the slider index.
-        String str = setFormatText(9,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()),tmpColorStr1,String.valueOf(ServerLEDBarIndex),COMMAND_NULL);
+        String str = setFormatText(Message.ClientLEDSettingSingleCommand,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL, String.valueOf(Message.LEDCmdType.Color.getValue()),tmpColorStr1,String.valueOf(ServerLEDBarIndex),COMMAND_NULL);
 
         SendMessageToServer(str);
     }
@@ -799,7 +796,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
     public void colorbarSingleBackOnClick(View v)
     {
-            String str = setFormatText(6,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
+            String str = setFormatText(Message.ClientStaticCloseCommand,android.os.Build.DEVICE,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL,COMMAND_NULL);
             SendMessageToServer(str);
 
             // setContentView discards the colour page's views. UpdateUI finds the main controls
@@ -832,7 +829,7 @@ public class LEDRemoteActivity extends AppCompatActivity
         @Override
         public void ReportNetworkLost()
         {
-            LEDRemoteActivity.this.setResult(0x201);
+            LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
             LEDRemoteActivity.this.finish();
         }
     };
@@ -854,7 +851,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                     {
                         switch (msg.arg1)
                         {
-                            case COMMAND_CONNECTED:
+                            case Message.ServerCheckConnectedACKCommand:
                                 checkConnected = true;
 
                                 // The pin dialog closes 2 s after the connected reply, not at
@@ -878,7 +875,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                                 SwitchLEDMode(Message.CurrentLEDMode, true);
                                 break;
 
-                            case COMMAND_CHECKCONNECT:
+                            case Message.ServerLEDSettingACKCommand:
                                 checkAlive = true;
 
                                 SetButtonEnable();
@@ -901,25 +898,25 @@ public class LEDRemoteActivity extends AppCompatActivity
                                         setContentView(R.layout.activity_color_selecter_single);
                                         UpdateColorBar();
 
-                                        String str = setFormatText(5, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                                        String str = setFormatText(Message.ClientStaticOpenCommand, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                                         SendMessageToServer(str);
                                         Message.currentWorkingStatus = Message.AppWorkingType.OnStaticSetting;
                                     }
                                 }
                                 break;
 
-                            case COMMAND_CHECKIFPAIRED:
-                                // Already paired: the status goes back to OnStartUp and the screen
-                                // leaves with 0x201.
+                            case Message.ServerDisableRemoteCommand:
+                                // The server disables the remote: the status goes back to
+                                // OnStartUp and the screen leaves with 0x201.
                                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                                LEDRemoteActivity.this.setResult(0x201);
+                                LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                                 LEDRemoteActivity.this.finish();
                                 break;
 
-                            case COMMAND_CHECKPINCODE:
-                                // A pin-code check is answered with command 40, all other fields
-                                // "@FF".
-                                String str = setFormatText(40, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
+                            case Message.LED_ALIVE:
+                                // The server's alive probe is answered with command 40, all other
+                                // fields "@FF".
+                                String str = setFormatText(Message.LED_ALIVE_CHECKED, android.os.Build.DEVICE, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL, COMMAND_NULL);
                                 SendMessageToServer(str);
                                 break;
                         }
@@ -949,7 +946,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                                 if (client != null)
                                     client.close();
 
-                                LEDRemoteActivity.this.setResult(0x201);
+                                LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                                 LEDRemoteActivity.this.finish();
                             } catch (Exception e) {
                             }
@@ -970,7 +967,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                                 if (client != null)
                                     client.close();
 
-                                LEDRemoteActivity.this.setResult(0x201);
+                                LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                                 LEDRemoteActivity.this.finish();
                             } catch (Exception e) {
                             }
