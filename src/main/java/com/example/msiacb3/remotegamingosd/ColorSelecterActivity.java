@@ -189,9 +189,9 @@ public class ColorSelecterActivity extends AppCompatActivity {
 
         colorPicker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 //當seekBar移動.將seekBar的進度設定成color-bar的顏色
-                SetBarColor(i);
+                SetBarColor(progress);
             }
 
             @Override
@@ -328,17 +328,17 @@ public class ColorSelecterActivity extends AppCompatActivity {
     }
 
     //設定單獨燈條選取時的顏色
-    private void setOneBarColor(int colorString){
+    private void setOneBarColor(int rgbColor){
 
         // Only bar selectedBtn is recolored. A value outside "1" to "6" changes neither the views
         // nor the map.
         switch(selectedBtn) {
             case "1":{
 
-                colorImage1.setBackgroundColor(colorString);
-                radioBtn1.setBackgroundColor(colorString);
+                colorImage1.setBackgroundColor(rgbColor);
+                radioBtn1.setBackgroundColor(rgbColor);
 
-                String finalColor = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("1")) Message.ColorBarList.remove("1");
                 Message.ColorBarList.put("1", finalColor);
@@ -346,50 +346,50 @@ public class ColorSelecterActivity extends AppCompatActivity {
                 break;
             }
             case "2":{
-                colorImage2.setBackgroundColor(colorString);
-                radioBtn2.setBackgroundColor(colorString);
+                colorImage2.setBackgroundColor(rgbColor);
+                radioBtn2.setBackgroundColor(rgbColor);
 
-                String finalColor2 = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor2 = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("2")) Message.ColorBarList.remove("2");
                 Message.ColorBarList.put("2", finalColor2);
                 break;
             }
             case "3":{
-                colorImage3.setBackgroundColor(colorString);
-                radioBtn3.setBackgroundColor(colorString);
+                colorImage3.setBackgroundColor(rgbColor);
+                radioBtn3.setBackgroundColor(rgbColor);
 
-                String finalColor3 = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor3 = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("3")) Message.ColorBarList.remove("3");
                 Message.ColorBarList.put("3", finalColor3);
                 break;
             }
             case "4":{
-                colorImage4.setBackgroundColor(colorString);
-                radioBtn4.setBackgroundColor(colorString);
+                colorImage4.setBackgroundColor(rgbColor);
+                radioBtn4.setBackgroundColor(rgbColor);
 
-                String finalColor4 = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor4 = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("4")) Message.ColorBarList.remove("4");
                 Message.ColorBarList.put("4", finalColor4);
                 break;
             }
             case "5":{
-                colorImage5.setBackgroundColor(colorString);
-                radioBtn5.setBackgroundColor(colorString);
+                colorImage5.setBackgroundColor(rgbColor);
+                radioBtn5.setBackgroundColor(rgbColor);
 
-                String finalColor5 = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor5 = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("5")) Message.ColorBarList.remove("5");
                 Message.ColorBarList.put("5", finalColor5);
                 break;
             }
             case "6":{
-                colorImage6.setBackgroundColor(colorString);
-                radioBtn6.setBackgroundColor(colorString);
+                colorImage6.setBackgroundColor(rgbColor);
+                radioBtn6.setBackgroundColor(rgbColor);
 
-                String finalColor6 = String.format("#%06X", (0xFFFFFF & colorString));
+                String finalColor6 = String.format("#%06X", (0xFFFFFF & rgbColor));
                 //將內容加到全域變數內
                 if(Message.ColorBarList.containsKey("6")) Message.ColorBarList.remove("6");
                 Message.ColorBarList.put("6", finalColor6);
@@ -423,7 +423,7 @@ public class ColorSelecterActivity extends AppCompatActivity {
     private void SendColorSettingMessage(){
         String colorList = "";
         for(Object key : Message.ColorBarList.keySet()){
-            colorList = colorList + (String) Message.ColorBarList.get(key) + "\n";
+            colorList = colorList + Message.ColorBarList.get(key) + "\n";
         }
         String deviceName = Build.DEVICE;
         Message.LEDCmdType.Color.getValue();
@@ -479,13 +479,13 @@ public class ColorSelecterActivity extends AppCompatActivity {
 
     private TCPClient.ITCPClientReport iTCPClient = new TCPClient.ITCPClientReport() {
         @Override
-        public void ReportDataReceived(byte[] bytes, int i) {
+        public void ReportDataReceived(byte[] bytes, int length) {
             //收到會應的訊息
 
             try{
-                // Only the first i bytes are decoded, so unused space at the end of the buffer is
-                // ignored.
-                String rc = new String(bytes,0,i,"UTF-8");
+                // Only the first length bytes are decoded, so unused space at the end of the buffer
+                // is ignored.
+                String rc = new String(bytes,0,length,"UTF-8");
 
                 //將分隔份解析後進行一連串處理
                 // At most four parts, so fragment[3] keeps every line of the parameter content.
@@ -496,7 +496,7 @@ public class ColorSelecterActivity extends AppCompatActivity {
                 int messageCode = Integer.parseInt(fragment[0]);
 
                 //判斷是否為要求讀取color lits的訊息
-                if(messageCode == 23){
+                if(messageCode == Message.ServerLEDSettingCommand){
                     //解析順序:
                     //1.訊息ID
                     //2.'\n'後的第一行命令類別
