@@ -198,7 +198,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
         public void ReportNetworkLost() {
             // The result code is set before finish() so the launching activity receives 513 and
             // can tell a dropped connection from a normal exit.
-            setResult(513);
+            setResult(Message.FINISHACTIVITYMESSAGE);
             // Each dialog may never have been created if the link drops early, hence the null
             // checks. Any open dialog is dismissed before finish() so none is left attached to a
             // window that is going away.
@@ -223,7 +223,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
         @Override
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 0x102:
+                case TCPRECEIVEMESSAGE:
                     try
                     {
 
@@ -502,7 +502,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                                                     Log.e("CONNECTLOST", "Client Close");
                                                     client.close();
                                                 }
-                                                setResult(513);
+                                                setResult(Message.FINISHACTIVITYMESSAGE);
                                                 finish();
                                             } catch (Exception ex) {
                                             }
@@ -517,14 +517,14 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     Log.e("ReceiveHandle",ex.getMessage());
                 }
                     break;
-                case 0x104:
+                case CONNECTMESSAGE:
                     // The transparent background and popuplayout are applied to the window after
                     // show() has been called.
                     dialog.show();
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().setContentView(popuplayout);
                     break;
-                case 0x105:
+                case SERVERNOTRESPONED:
                     connectcontentView.setText(getResources().getString(R.string.PopMsgTextNotRespone));
                     // The message stays visible for 3 seconds before the connection is closed. The
                     // activity then finishes with result 513, the same code the other disconnect
@@ -538,7 +538,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                                     Log.e("SERVERNOTRESPONED", "Client Close");
                                     client.close();
                                 }
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception ex) {
                                 ;
@@ -546,7 +546,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         }
                     }).start();
                     break;
-                case 0x106:
+                case CONNECTLOST:
                     ShowDialog(getResources().getString(R.string.PopMsgTitle), getResources().getString(R.string.PopMsgTextNotRespone));
                     new Thread(new Runnable() {
                         @Override
@@ -557,7 +557,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                                     Log.e("CONNECTLOST", "Client Close");
                                     client.close();
                                 }
-                                setResult(513);
+                                setResult(Message.FINISHACTIVITYMESSAGE);
                                 finish();
                             } catch (Exception ex) {
                                 ;
@@ -1124,7 +1124,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 // The working status is reset before finishing, and result 513 is set for the
                 // caller.
                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                B909LEDRemoteActivity.this.setResult(513);
+                B909LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                 B909LEDRemoteActivity.this.finish();
                 dialog.dismiss();
             }
@@ -1144,7 +1144,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK){
-                    SendEventToUIThread(260,0);
+                    SendEventToUIThread(CONNECTMESSAGE,0);
                 }
                 return false;
             }
@@ -1189,7 +1189,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                 // Code 261 is posted only when every attempt finished without checkConnected
                 // becoming true.
                 if(!checkConnected)
-                    SendEventToUIThread(261,0);
+                    SendEventToUIThread(SERVERNOTRESPONED,0);
             }
         }).start();
         try{
@@ -1296,7 +1296,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         Log.e("Alive","Count:"+String.valueOf(aliveCount));
                         if(aliveCount>30){
                             Log.e("Alive","not alive");
-                            SendEventToUIThread(262,0);
+                            SendEventToUIThread(CONNECTLOST,0);
                         }
                         Thread.sleep(1000);
                         aliveCount++;
@@ -2838,83 +2838,83 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
             }
 
-            // Models with a Type-C input, grouped by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 50:
-                case 58:
-                case 14:
-                case 34:
-                case 60:
-                case 11:
-                case 80:
-                case 65:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 49:
-                case 91:
-                case 81:
-                case 17:
-                case 28:
-                case 22:
-                case 27:
-                case 32:
-                case 31:
-                case 23:
-                case 21:
-                case 20:
-                case 33:
-                case 26:
-                case 24:
-                case 18:
-                case 42:
-                case 41:
-                case 61:
-                case 67:
-                case 69:
-                case 68:
-                case 52:
-                case 53:
-                case 70:
-                case 71:
-                case 83:
-                case 76:
-                case 44:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
-                case 96:
+            // Models with a Type-C input, grouped by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case MPG343CQR:
+                case PAG304CR2:
+                case MPG341CQR:
+                case MAG301CR:
+                case MAG272CQP:
+                case MAG321CURV:
+                case MAG281URF:
+                case MPG341QR:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG273CQR:
+                case MAG401QR:
+                case MAG281URV:
+                case MPG341CQRV:
+                case MAG272:
+                case MAG272R:
+                case MAG272C:
+                case MAG272CR:
+                case MAG272QP:
+                case MAG272QR:
+                case MAG272CQR:
+                case MAG272CRX:
+                case MAG322C:
+                case MAG322CR:
+                case MAG322CQR:
+                case MAG251RX:
+                case MAG274R:
+                case MAG274:
+                case MAG322CQP:
+                case MAG301CR3:
+                case MAG2742:
+                case MAG274R2:
+                case MAG274QRF:
+                case MAG274QRF_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                case MAG274QRX:
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
+                case MEG342C_QD_OLED:
                     // Type-C models give all four input buttons the Type-C width. A single
                     // LayoutParams object is shared by the four buttons, so a later change to it
                     // changes all of them.
                     TypeCBtn.setVisibility(View.VISIBLE);
-                    LinearLayout.LayoutParams LEDbtnParams2 = new LinearLayout.LayoutParams((int) getResources()
+                    LinearLayout.LayoutParams InputSourceTypeCBtnParams = new LinearLayout.LayoutParams((int) getResources()
                             .getDimension(R.dimen.InputSourceTypeCBtnWidth),
                             (int) getResources().getDimension(R.dimen.InputSourceBtnHeight));
-                    LEDbtnParams2.setMargins((int) getResources().getDimension(R.dimen.InputSourceBtnMargeLeft),
+                    InputSourceTypeCBtnParams.setMargins((int) getResources().getDimension(R.dimen.InputSourceBtnMargeLeft),
                             (int) getResources().getDimension(R.dimen.InputSourceBtnMargeTop), 0, 0);
-                    TypeCBtn.setLayoutParams(LEDbtnParams2);
-                    HDMI1Btn.setLayoutParams(LEDbtnParams2);
-                    HDMI2Btn.setLayoutParams(LEDbtnParams2);
-                    DPBtn.setLayoutParams(LEDbtnParams2);
+                    TypeCBtn.setLayoutParams(InputSourceTypeCBtnParams);
+                    HDMI1Btn.setLayoutParams(InputSourceTypeCBtnParams);
+                    HDMI2Btn.setLayoutParams(InputSourceTypeCBtnParams);
+                    DPBtn.setLayoutParams(InputSourceTypeCBtnParams);
                     break;
 
                 default:
                     // The hidden Type-C button still gets the regular width so the four buttons
                     // stay uniform.
                     TypeCBtn.setVisibility(View.GONE);
-                    LinearLayout.LayoutParams LEDbtnParams = new LinearLayout.LayoutParams((int) getResources()
+                    LinearLayout.LayoutParams InputSourceBtnParams = new LinearLayout.LayoutParams((int) getResources()
                             .getDimension(R.dimen.InputSourceBtnWidth),
                             (int) getResources().getDimension(R.dimen.InputSourceBtnHeight));
-                    LEDbtnParams.setMargins((int) getResources().getDimension(R.dimen.InputSourceBtnMargeLeft),
+                    InputSourceBtnParams.setMargins((int) getResources().getDimension(R.dimen.InputSourceBtnMargeLeft),
                             (int) getResources().getDimension(R.dimen.InputSourceBtnMargeTop), 0, 0);
-                    TypeCBtn.setLayoutParams(LEDbtnParams);
-                    HDMI1Btn.setLayoutParams(LEDbtnParams);
-                    HDMI2Btn.setLayoutParams(LEDbtnParams);
-                    DPBtn.setLayoutParams(LEDbtnParams);
+                    TypeCBtn.setLayoutParams(InputSourceBtnParams);
+                    HDMI1Btn.setLayoutParams(InputSourceBtnParams);
+                    HDMI2Btn.setLayoutParams(InputSourceBtnParams);
+                    DPBtn.setLayoutParams(InputSourceBtnParams);
                     break;
             }
 
@@ -3864,10 +3864,10 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             SARbtn11.setOnCheckedChangeListener(ScreenAssistanceChange);
             SARbtn12.setOnCheckedChangeListener(ScreenAssistanceChange);
 
-            // Screen assistance icons, grouped by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 54:
-                case 55:
+            // Screen assistance icons, grouped by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case AG321CR:
+                case AG321CQR:
                     SARbtn1.setBackground(getDrawable(R.drawable.sa1_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa2_v2_rbtn));
                     SARbtn3.setBackground(getDrawable(R.drawable.sa3_v2_rbtn));
@@ -3883,10 +3883,10 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
                 // Same v2 icon set as above, but icons 5 and 6 trade buttons, and so do icons 11
                 // and 12.
-                case 50:
-                case 58:
-                case 49:
-                case 91:
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG273CQR:
+                case MAG401QR:
                     SARbtn1.setBackground(getDrawable(R.drawable.sa1_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa2_v2_rbtn));
                     SARbtn3.setBackground(getDrawable(R.drawable.sa3_v2_rbtn));
@@ -3901,25 +3901,25 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     SARbtn12.setBackground(getDrawable(R.drawable.sa11_v2_rbtn));
                     break;
                 // Only buttons 1 to 6 are re-skinned, with icons 7, 8, 9, 10, 12, 11 in that
-                // order. Buttons 7 to 12 are hidden for the same ordinals further down.
-                case 80:
-                case 65:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 81:
-                case 70:
-                case 71:
-                case 83:
-                case 76:
-                case 44:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
-                case 96:
+                // order. Buttons 7 to 12 are hidden for the same models further down.
+                case MAG281URF:
+                case MPG341QR:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG281URV:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                case MAG274QRX:
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
+                case MEG342C_QD_OLED:
                     SARbtn1.setBackground(getDrawable(R.drawable.sa7_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa8_v2_rbtn));
                     SARbtn3.setBackground(getDrawable(R.drawable.sa9_v2_rbtn));
@@ -3984,26 +3984,26 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             // Indexed by button position 0 to 12, not by tag.
             SARbtnList = Arrays.asList(SARbtn0, SARbtn1, SARbtn2, SARbtn3, SARbtn4, SARbtn5, SARbtn6, SARbtn7, SARbtn8, SARbtn9, SARbtn10, SARbtn11, SARbtn12);
 
-            // Models showing only six screen assistance options, by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 81:
-                case 80:
-                case 65:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 70:
-                case 71:
-                case 83:
-                case 76:
-                case 44:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
-                case 96:
+            // Models showing only six screen assistance options, by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case MAG281URV:
+                case MAG281URF:
+                case MPG341QR:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                case MAG274QRX:
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
+                case MEG342C_QD_OLED:
                     SARbtn7.setVisibility(View.GONE);
                     SARbtn8.setVisibility(View.GONE);
                     SARbtn9.setVisibility(View.GONE);
@@ -4119,49 +4119,49 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             CrosshairBtn = (Button) findViewById(R.id.ScreenAssistanceBtn);
             CrosshairText = (TextView) (SAPopupLayout.findViewById(R.id.CrosshairPopupTitle));
 
-            // Anti motion blur and eye saver labels, grouped by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 50:
-                case 58:
-                case 69:
-                case 68:
-                case 77:
-                case 78:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 49:
-                case 91:
-                case 66:
-                case 72:
-                case 62:
-                case 63:
-                case 64:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
+            // Anti motion blur and eye saver labels, grouped by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG2742:
+                case MAG274R2:
+                case MAG245R2:
+                case MAG275R2:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG273CQR:
+                case MAG401QR:
+                case MAG273R2:
+                case MAG2732:
+                case MAG301RF:
+                case MAG245R:
+                case MAG275R:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
                     AntiMotionBlurText.setText("MPRT");
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                case 80:
-                case 65:
-                case 70:
-                case 71:
-                case 83:
-                case 76:
-                case 44:
+                case MAG281URF:
+                case MPG341QR:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                case MAG274QRX:
+                case MPG273CQRX_QD:
                     AntiMotionBlurText.setText("MPRT Sync");
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                // Ordinal 81 changes only the eye saver label.
-                case 81:
+                // MAG281URV changes only the eye saver label.
+                case MAG281URV:
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                // Ordinal 96 keeps both labels from the layout.
-                case 96:
+                // MEG342C_QD_OLED keeps both labels from the layout.
+                case MEG342C_QD_OLED:
                     break;
                 default:
                     AntiMotionBlurText.setText(getResources().getString(R.string.antimotionblur));
@@ -4720,26 +4720,26 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
             }
 
-            // Screen assistance title, by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 81:
-                case 80:
-                case 65:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 70:
-                case 71:
-                case 83:
-                case 76:
-                case 44:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
-                case 96:
+            // Screen assistance title, by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case MAG281URV:
+                case MAG281URF:
+                case MPG341QR:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                case MAG274QRX:
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
+                case MEG342C_QD_OLED:
                     CrosshairBtn.setText("Smart Crosshair");
                     CrosshairText.setText("Smart Crosshair");
                     break;
@@ -4749,42 +4749,42 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
             }
 
-            // Reader, designer and cinema labels, grouped by Message.MonitorModel ordinal
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                case 54:
-                case 55:
-                case 50:
-                case 58:
-                case 77:
-                case 78:
-                case 80:
-                case 65:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 49:
-                case 91:
-                case 81:
-                case 66:
-                case 72:
-                case 62:
-                case 63:
-                case 64:
-                case 69:
-                case 68:
-                case 52:
-                case 76:
+            // Reader, designer and cinema labels, grouped by Message.MonitorModel
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                case AG321CR:
+                case AG321CQR:
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG245R2:
+                case MAG275R2:
+                case MAG281URF:
+                case MPG341QR:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG273CQR:
+                case MAG401QR:
+                case MAG281URV:
+                case MAG273R2:
+                case MAG2732:
+                case MAG301RF:
+                case MAG245R:
+                case MAG275R:
+                case MAG2742:
+                case MAG274R2:
+                case MAG274QRF:
+                case MAG274QRX:
                     ReaderText.setText(getResources().getString(R.string.antiblue));
                     DesignerText.setText(getResources().getString(R.string.office));
                     CinemaText.setText(getResources().getString(R.string.movie));
                     break;
-                case 53:
-                case 70:
-                case 71:
-                case 83:
-                    // For these ordinals the labels change only on firmware older than
+                case MAG274QRF_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
+                    // For these models the labels change only on firmware older than
                     // PremiumColor_56; newer firmware keeps the layout's labels.
                     if (Integer.parseInt(Message.UARTVersion)<Message.UartVersion.PremiumColor_56.getmValue()) {
                         ReaderText.setText(getResources().getString(R.string.antiblue));
@@ -4792,13 +4792,13 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         CinemaText.setText(getResources().getString(R.string.movie));
                     }
                     break;
-                // These ordinals keep the labels from the layout.
-                case 44:
-                case 82:
-                case 94:
-                case 99:
-                case 98:
-                case 96:
+                // These models keep the labels from the layout.
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG275CQRF_QD:
+                case MAG325CQRF_QD:
+                case MEG342C_QD_OLED:
                     break;
                 default:
                     ReaderText.setText(getResources().getString(R.string.reader));
@@ -6159,59 +6159,57 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
             }
 
-            // Input source buttons; the cases here and below are MonitorModel ordinals
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal()) {
-                // values()[n].ordinal() is n itself, so these labels are just the parsed
-                // ModelName. They follow the declaration order of MonitorModel. Inserting,
-                // removing or reordering a constant shifts what every number in this switch and in
-                // the later ordinal switches selects.
-                case 11:
-                case 14:
-                case 34:
-                case 50:
-                case 58:
-                case 60:
-                case 17:
-                case 18:
-                case 20:
-                case 21:
-                case 22:
-                case 23:
-                case 24:
-                case 26:
-                case 27:
-                case 28:
-                case 31:
-                case 32:
-                case 33:
-                case 43:
-                case 45:
-                case 49:
-                case 56:
-                case 65:
-                case 75:
-                case 79:
-                case 80:
-                case 81:
-                case 91:
-                case 41:
-                case 42:
-                case 44:
-                case 52:
-                case 53:
-                case 61:
-                case 67:
-                case 68:
-                case 69:
-                case 70:
-                case 71:
-                case 76:
-                case 82:
-                case 83:
-                case 94:
-                case 96:
-                case 98:
-                case 99:
+            // Input source buttons
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)]) {
+                // ModelName is a position in MonitorModel.values(), so inserting, removing or
+                // reordering a constant shifts which model every number selects.
+                case MAG321CURV:
+                case MPG341CQR:
+                case MAG301CR:
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG272CQP:
+                case MPG341CQRV:
+                case MAG251RX:
+                case MAG272CRX:
+                case MAG272CQR:
+                case MAG272R:
+                case MAG272QR:
+                case MAG322CQR:
+                case MAG322CR:
+                case MAG272C:
+                case MAG272:
+                case MAG272QP:
+                case MAG272CR:
+                case MAG322C:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG273CQR:
+                case MAG324CP:
+                case MPG341QR:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG281URF:
+                case MAG281URV:
+                case MAG401QR:
+                case MAG274:
+                case MAG274R:
+                case MPG273CQRX_QD:
+                case MAG274QRF:
+                case MAG274QRF_QD:
+                case MAG322CQP:
+                case MAG301CR3:
+                case MAG274R2:
+                case MAG2742:
+                case MPG321QRF:
+                case MPG321UR:
+                case MAG274QRX:
+                case MPG273CQR_QD:
+                case MPG321URXBOX:
+                case MAG321QR_QD:
+                case MEG342C_QD_OLED:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     // Type-C models show TypeCBtn, and all four input buttons take the
                     // InputSourceTypeCBtnWidth width. Other models hide TypeCBtn and use
                     // InputSourceBtnWidth, and TypeCBtn still receives those params while hidden.
@@ -6569,14 +6567,14 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             SARbtn11.setOnCheckedChangeListener(ScreenAssistanceChange);
             SARbtn12.setOnCheckedChangeListener(ScreenAssistanceChange);
             //Unique UI
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal())
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)])
             {
-                case 54:
-                case 55:
-                case 63:
-                case 64:
-                case 77:
-                case 78:
+                case AG321CR:
+                case AG321CQR:
+                case MAG245R:
+                case MAG275R:
+                case MAG245R2:
+                case MAG275R2:
                     SARbtn1.setBackground(getDrawable(R.drawable.sa1_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa2_v2_rbtn));
                     SARbtn3.setBackground(getDrawable(R.drawable.sa3_v2_rbtn));
@@ -6590,11 +6588,11 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     SARbtn11.setBackground(getDrawable(R.drawable.sa11_v2_rbtn));
                     SARbtn12.setBackground(getDrawable(R.drawable.sa12_v2_rbtn));
                     break;
-                case 50:
-                case 58:
-                case 49:
-                case 91:
-                    // These ordinals use the v2 drawables with sa5/sa6 swapped on SARbtn5/SARbtn6
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG273CQR:
+                case MAG401QR:
+                    // These models use the v2 drawables with sa5/sa6 swapped on SARbtn5/SARbtn6
                     // and sa11/sa12 swapped on SARbtn11/SARbtn12.
                     SARbtn1.setBackground(getDrawable(R.drawable.sa1_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa2_v2_rbtn));
@@ -6609,27 +6607,27 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     SARbtn11.setBackground(getDrawable(R.drawable.sa12_v2_rbtn));
                     SARbtn12.setBackground(getDrawable(R.drawable.sa11_v2_rbtn));
                     break;
-                case 43:
-                case 45:
-                case 56:
-                case 65:
-                case 75:
-                case 79:
-                case 80:
-                case 81:
-                case 44:
-                case 70:
-                case 71:
-                case 76:
-                case 82:
-                case 83:
-                case 94:
-                case 96:
-                case 98:
-                case 99:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MPG341QR:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG281URF:
+                case MAG281URV:
+                case MPG273CQRX_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MAG274QRX:
+                case MPG273CQR_QD:
+                case MPG321URXBOX:
+                case MAG321QR_QD:
+                case MEG342C_QD_OLED:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     // Only SARbtn1 to SARbtn6 get new backgrounds here, sa7 to sa12 with sa11 and
                     // sa12 swapped. SARbtn7 to SARbtn12 keep their old backgrounds, and the next
-                    // switch hides them for the same ordinals.
+                    // switch hides them for the same models.
                     SARbtn1.setBackground(getDrawable(R.drawable.sa7_v2_rbtn));
                     SARbtn2.setBackground(getDrawable(R.drawable.sa8_v2_rbtn));
                     SARbtn3.setBackground(getDrawable(R.drawable.sa9_v2_rbtn));
@@ -6637,9 +6635,9 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     SARbtn5.setBackground(getDrawable(R.drawable.sa12_v2_rbtn));
                     SARbtn6.setBackground(getDrawable(R.drawable.sa11_v2_rbtn));
                     break;
-                case 52:
-                case 53:
-                    // For ordinals 52 and 53 the drawables depend on CurAppVersion. MAG274V48
+                case MAG274QRF:
+                case MAG274QRF_QD:
+                    // For MAG274QRF and MAG274QRF_QD the drawables depend on CurAppVersion. MAG274V48
                     // takes the v2 set with the same 5/6 and 11/12 swaps, and every other value
                     // takes the original set.
                     switch (Message.CurAppVersion) {
@@ -6688,26 +6686,26 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     SARbtn12.setBackground(getDrawable(R.drawable.sa12_rbtn));
                     break;
             }
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal())
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)])
             {
-                case 81:
-                case 43:
-                case 45:
-                case 56:
-                case 65:
-                case 75:
-                case 79:
-                case 80:
-                case 44:
-                case 70:
-                case 71:
-                case 76:
-                case 82:
-                case 83:
-                case 94:
-                case 96:
-                case 98:
-                case 99:
+                case MAG281URV:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MPG341QR:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG281URF:
+                case MPG273CQRX_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MAG274QRX:
+                case MPG273CQR_QD:
+                case MPG321URXBOX:
+                case MAG321QR_QD:
+                case MEG342C_QD_OLED:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     SARbtn7.setVisibility(View.GONE);
                     SARbtn8.setVisibility(View.GONE);
                     SARbtn9.setVisibility(View.GONE);
@@ -6745,49 +6743,49 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             // view tree.
             CrosshairText = (TextView) SAPopupLayout.findViewById(R.id.CrosshairPopupTitle);
 
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal())
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)])
             {
-                case 50:
-                case 58:
-                case 68:
-                case 69:
-                case 77:
-                case 78:
-                case 43:
-                case 45:
-                case 56:
-                case 75:
-                case 79:
-                case 49:
-                case 91:
-                case 62:
-                case 63:
-                case 64:
-                case 66:
-                case 72:
-                case 82:
-                case 94:
-                case 98:
-                case 99:
+                case MPG343CQR:
+                case PAG304CR2:
+                case MAG274R2:
+                case MAG2742:
+                case MAG245R2:
+                case MAG275R2:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG273CQR:
+                case MAG401QR:
+                case MAG301RF:
+                case MAG245R:
+                case MAG275R:
+                case MAG273R2:
+                case MAG2732:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     AntiMotionBlurText.setText("MPRT");
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                case 65:
-                case 80:
-                case 44:
-                case 70:
-                case 71:
-                case 76:
-                case 83:
+                case MPG341QR:
+                case MAG281URF:
+                case MPG273CQRX_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MAG274QRX:
+                case MPG321URXBOX:
                     AntiMotionBlurText.setText("MPRT Sync");
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                // Ordinal 81 changes only the eye-saver text, and ordinal 96 changes neither text,
+                // MAG281URV changes only the eye-saver text, and MEG342C_QD_OLED changes neither text,
                 // so both keep whatever was last written or what the layout holds.
-                case 81:
+                case MAG281URV:
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                case 96:
+                case MEG342C_QD_OLED:
                     break;
                 default:
                     AntiMotionBlurText.setText(getResources().getString(R.string.antimotionblur));
@@ -7370,26 +7368,26 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
             }
             //Crosshair Text
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal())
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)])
             {
-                case 81:
-                case 43:
-                case 45:
-                case 56:
-                case 65:
-                case 75:
-                case 79:
-                case 80:
-                case 44:
-                case 70:
-                case 71:
-                case 76:
-                case 82:
-                case 83:
-                case 94:
-                case 96:
-                case 98:
-                case 99:
+                case MAG281URV:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG324CP:
+                case MPG341QR:
+                case MAG321QR:
+                case MAG274CP:
+                case MAG281URF:
+                case MPG273CQRX_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MAG274QRX:
+                case MPG273CQR_QD:
+                case MPG321URXBOX:
+                case MAG321QR_QD:
+                case MEG342C_QD_OLED:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     CrosshairBtn.setText("Smart Crosshair");
                     CrosshairText.setText("Smart Crosshair");
                     break;
@@ -7402,44 +7400,44 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             }
 
             //Reader, Designer and Cinema names
-            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)].ordinal())
+            switch (Message.MonitorModel.values()[Integer.parseInt(Message.ModelName)])
             {
-                // These ordinals rename Reader, Designer and Cinema to anti-blue, office and
+                // These models rename Reader, Designer and Cinema to anti-blue, office and
                 // movie. DesignerText must already be bound for the model, because the
                 // premium-colour branches above do not rebind it.
-                case 50:
-                case 54:
-                case 55:
-                case 58:
-                case 43:
-                case 45:
-                case 49:
-                case 56:
-                case 65:
-                case 75:
-                case 77:
-                case 78:
-                case 79:
-                case 80:
-                case 81:
-                case 91:
-                case 62:
-                case 63:
-                case 64:
-                case 66:
-                case 72:
-                case 52:
-                case 68:
-                case 69:
-                case 76:
+                case MPG343CQR:
+                case AG321CR:
+                case AG321CQR:
+                case PAG304CR2:
+                case MPG273CQR:
+                case MPG323CQR:
+                case MAG273CQR:
+                case MAG324CP:
+                case MPG341QR:
+                case MAG321QR:
+                case MAG245R2:
+                case MAG275R2:
+                case MAG274CP:
+                case MAG281URF:
+                case MAG281URV:
+                case MAG401QR:
+                case MAG301RF:
+                case MAG245R:
+                case MAG275R:
+                case MAG273R2:
+                case MAG2732:
+                case MAG274QRF:
+                case MAG274R2:
+                case MAG2742:
+                case MAG274QRX:
                     ReaderText.setText(getResources().getString(R.string.antiblue));
                     DesignerText.setText(getResources().getString(R.string.office));
                     CinemaText.setText(getResources().getString(R.string.movie));
                     break;
-                case 53:
-                case 70:
-                case 71:
-                case 83:
+                case MAG274QRF_QD:
+                case MPG321QRF:
+                case MPG321UR:
+                case MPG321URXBOX:
                     // Below PremiumColor_56 these models use the older layout and get the renamed
                     // texts. At or above it, the texts are left as the layout has them.
                     if (Integer.parseInt(Message.UARTVersion) < Message.UartVersion.PremiumColor_56.getmValue()) {
@@ -7448,13 +7446,13 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                         CinemaText.setText(getResources().getString(R.string.movie));
                     }
                     break;
-                // These ordinals write no names at all, so the texts stay as the layout has them.
-                case 44:
-                case 82:
-                case 94:
-                case 96:
-                case 98:
-                case 99:
+                // These models write no names at all, so the texts stay as the layout has them.
+                case MPG273CQRX_QD:
+                case MPG273CQR_QD:
+                case MAG321QR_QD:
+                case MEG342C_QD_OLED:
+                case MAG325CQRF_QD:
+                case MAG275CQRF_QD:
                     break;
                 default:
                     ReaderText.setText(getResources().getString(R.string.reader));
