@@ -452,88 +452,88 @@ public class ProfileConvert {
                     SetValue(type, cmd, Message.CommandType.ResponseTime, DisableMask_Tens);
                     break;
                 case ColorTemperauterLen:
-                    // Cases are MonitorModel ordinals whose color temperature carries the disable mask
-                    switch(vCurModel.ordinal()){
-                        case 135:
-                        case 137:
-                        case 142:
-                        case 48:
-                        case 54:
-                        case 28:
-                        case 22:
-                        case 27:
-                        case 32:
-                        case 31:
-                        case 23:
-                        case 21:
-                        case 20:
-                        case 33:
-                        case 26:
-                        case 24:
-                        case 42:
-                        case 41:
-                        case 66:
-                        case 72:
-                        case 61:
-                        case 62:
-                        case 43:
-                        case 45:
-                        case 56:
-                        case 75:
-                        case 79:
-                        case 67:
-                        case 81:
-                        case 82:
-                        case 94:
-                        case 99:
-                        case 98:
-                        case 52:
-                        case 53:
-                        case 69:
-                        case 68:
-                        case 14:
-                        case 17:
-                        case 55:
-                        case 50:
-                        case 58:
-                        case 65:
-                        case 70:
-                        case 71:
-                        case 83:
-                        case 80:
-                        case 44:
-                        case 76:
-                        case 49:
-                        case 91:
-                        case 96:
-                        case 101:
-                        case 100:
-                        case 95:
-                        case 97:
-                        case 106:
-                        case 105:
-                        case 107:
-                        case 104:
-                        case 109:
-                        case 117:
-                        case 118:
-                        case 114:
-                        case 119:
-                        case 110:
-                        case 123:
-                        case 115:
-                        case 124:
-                        case 125:
-                        case 130:
-                        case 129:
-                        case 132:
-                        case 131:
-                        case 134:
-                        case 128:
-                        case 126:
-                        case 127:
-                        case 111:
-                        case 29:
+                    // Models whose color temperature carries the disable mask
+                    switch(vCurModel){
+                        case MPG271Q_QD_OLED_X50:
+                        case MPG341CQR_QD_OLED_X36:
+                        case MPG322UR_QD_OLED_X24:
+                        case MAG271VCR:
+                        case AG321CR:
+                        case MAG272:
+                        case MAG272R:
+                        case MAG272C:
+                        case MAG272CR:
+                        case MAG272QP:
+                        case MAG272QR:
+                        case MAG272CQR:
+                        case MAG272CRX:
+                        case MAG322C:
+                        case MAG322CR:
+                        case MAG322CQR:
+                        case MAG274R:
+                        case MAG274:
+                        case MAG273R2:
+                        case MAG2732:
+                        case MAG322CQP:
+                        case MAG301RF:
+                        case MPG273CQR:
+                        case MPG323CQR:
+                        case MAG324CP:
+                        case MAG321QR:
+                        case MAG274CP:
+                        case MAG301CR3:
+                        case MAG281URV:
+                        case MPG273CQR_QD:
+                        case MAG321QR_QD:
+                        case MAG275CQRF_QD:
+                        case MAG325CQRF_QD:
+                        case MAG274QRF:
+                        case MAG274QRF_QD:
+                        case MAG2742:
+                        case MAG274R2:
+                        case MPG341CQR:
+                        case MPG341CQRV:
+                        case AG321CQR:
+                        case MPG343CQR:
+                        case PAG304CR2:
+                        case MPG341QR:
+                        case MPG321QRF:
+                        case MPG321UR:
+                        case MPG321URXBOX:
+                        case MAG281URF:
+                        case MPG273CQRX_QD:
+                        case MAG274QRX:
+                        case MAG273CQR:
+                        case MAG401QR:
+                        case MEG342C_QD_OLED:
+                        case MAG274UPF:
+                        case MAG323UPF:
+                        case MAG275CQRXF:
+                        case MAG325CQRXF:
+                        case MAG274QRF_QD_E2:
+                        case MAG341CQP_QD_OLED:
+                        case MPG491CQP_QD_OLED:
+                        case MAG322UPF:
+                        case MPG274URF_QD:
+                        case MPG341CQPX_QD_OLED:
+                        case MAG274QRF_QD_E2_MH:
+                        case MPG275CQRXF:
+                        case MAG275CQRF_QD_E2:
+                        case MPG271QRX_QD_OLED:
+                        case MAG325CQRF_QD_E2:
+                        case MPG325CQRXF:
+                        case MPG491CQPX_QD_OLED:
+                        case MPG321CURX_QD_OLED:
+                        case MAG272URDFE16:
+                        case MAG322URDFE16:
+                        case MPG274URDFWE16M:
+                        case MPG346CQRFX24:
+                        case MPG242RX60N:
+                        case MPG321URXW_QD_OLED:
+                        case MPG322URX_QD_OLED:
+                        case MPG272URX_QD_OLED:
+                        case MPG321URX_QD_OLED:
+                        case MAG270CR:
                             SetValue(type, cmd, Message.CommandType.ColorTemperautre, DisableMask_Hundreds);
                             break;
                         default:
@@ -557,9 +557,9 @@ public class ProfileConvert {
                     // (AdaptiveSync). For example, "B" = 11 gives HDCR 2 and AdaptiveSync 3. With
                     // mask 2 these become 0, disabled, and 1, disabled.
                     int convert = Integer.parseInt(DataList.get(type), 16);
-                    int HDCRValue = convert>>2;
-                    int freeSyncValue = convert ^ (HDCRValue<<2);
-                    SetValue(HDCRValue, cmd, Message.CommandType.HDCR, DisableMask_Units);
+                    int upperValue = convert>>2;
+                    int freeSyncValue = convert ^ (upperValue<<2);
+                    SetValue(upperValue, cmd, Message.CommandType.HDCR, DisableMask_Units);
                     // SetValue has just given cmd the HDCR type, so it is stored here. A fresh
                     // command then carries the AdaptiveSync half, because reusing cmd would
                     // overwrite the HDCR result.
@@ -571,17 +571,17 @@ public class ProfileConvert {
                     break;
                 case AntiMotionBlurEyeCareLen:
                     // Uses the same 2-bit split as HDCRFreeSyncLen, this time for ImageAntiBlur
-                    // (upper bits) and EyeCare (low 2 bits). The HDCRValue and antiValue locals
+                    // (upper bits) and EyeCare (low 2 bits). The upperValue and lowerValue locals
                     // are reused in the cases below.
                     convert = Integer.parseInt(DataList.get(type), 16);
-                    HDCRValue = convert>>2;
-                    int antiValue = convert ^ (HDCRValue<<2);
-                    SetValue(HDCRValue, cmd, Message.CommandType.ImageAntiBlur, DisableMask_Units);
+                    upperValue = convert>>2;
+                    int lowerValue = convert ^ (upperValue<<2);
+                    SetValue(upperValue, cmd, Message.CommandType.ImageAntiBlur, DisableMask_Units);
                     if(cmd.GetCmdType()!=Message.CommandType.None){
                         cmds.add(cmd);
                         cmd = new BaseCommand(DataLengthType.AntiMotionBlurEyeCareLen);
                     }
-                    SetValue(antiValue, cmd, Message.CommandType.EyeCare, DisableMask_Units);
+                    SetValue(lowerValue, cmd, Message.CommandType.EyeCare, DisableMask_Units);
                     break;
                 case PIPPBPLen:
                     SetValue(type, cmd, Message.CommandType.PIPPBPOff, DisableMask_Tens);
@@ -598,14 +598,14 @@ public class ProfileConvert {
                     // disabled under mask 2. It gives ScreenSize 10, which becomes 2 disabled
                     // under mask 8.
                     convert = Integer.parseInt(DataList.get(type), 16);
-                    HDCRValue = convert>>4;
-                    antiValue = convert ^ (HDCRValue<<4);
-                    SetValue(HDCRValue, cmd, Message.CommandType.FPSCounter, DisableMask_Units);
+                    upperValue = convert>>4;
+                    lowerValue = convert ^ (upperValue<<4);
+                    SetValue(upperValue, cmd, Message.CommandType.FPSCounter, DisableMask_Units);
                     if(cmd.GetCmdType()!=Message.CommandType.None){
                         cmds.add(cmd);
                         cmd = new BaseCommand(DataLengthType.RefreshRateScreenSize);
                     }
-                    SetValue(antiValue, cmd, Message.CommandType.ScreenSize, DisableMask_Tens);
+                    SetValue(lowerValue, cmd, Message.CommandType.ScreenSize, DisableMask_Tens);
                     break;
                 case ModeLen:
                     SetMode(type, cmd, Message.CommandType.CurMode, DisableMask_Hundreds);
