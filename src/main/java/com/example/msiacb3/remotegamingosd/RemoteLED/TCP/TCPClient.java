@@ -119,16 +119,12 @@ public class TCPClient {
         return IsConnected;
     }
 
-    private final Runnable RunReadData;
-
-    {
-        RunReadData = new Runnable() {
-            @Override
-            public void run() {
-                Receive();
-            }
-        };
-    }
+    private final Runnable RunReadData = new Runnable() {
+        @Override
+        public void run() {
+            Receive();
+        }
+    };
 
     private void Receive()
     {
