@@ -1139,7 +1139,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
 
         // With outside touches disabled, the back key is the only way to cancel this dialog.
         connetDialog.setCanceledOnTouchOutside(false);
-        // Back posts code 260 but returns false, so the dialog still handles the key itself.
+        // Back posts CONNECTMESSAGE but returns false, so the dialog still handles the key itself.
         connetDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -1186,8 +1186,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     }
 
                 }
-                // Code 261 is posted only when every attempt finished without checkConnected
-                // becoming true.
+                // SERVERNOTRESPONED is posted only when every attempt finished without
+                // checkConnected becoming true.
                 if(!checkConnected)
                     SendEventToUIThread(SERVERNOTRESPONED,0);
             }
@@ -1290,7 +1290,7 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
             @Override
             public void run() {
                 // aliveCount rises by one each second. Once it exceeds 30, which takes about 31
-                // seconds, code 262 is posted on every pass while the count stays above 30.
+                // seconds, CONNECTLOST is posted on every pass while the count stays above 30.
                 while (isCheckRunning){
                     try{
                         Log.e("Alive","Count:"+String.valueOf(aliveCount));
@@ -6637,9 +6637,9 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     break;
                 case MAG274QRF:
                 case MAG274QRF_QD:
-                    // For MAG274QRF and MAG274QRF_QD the drawables depend on CurAppVersion. MAG274V48
-                    // takes the v2 set with the same 5/6 and 11/12 swaps, and every other value
-                    // takes the original set.
+                    // For MAG274QRF and MAG274QRF_QD the drawables depend on CurAppVersion.
+                    // MAG274V48 takes the v2 set with the same 5/6 and 11/12 swaps, and every other
+                    // value takes the original set.
                     switch (Message.CurAppVersion) {
                         case MAG274V48:
                             SARbtn1.setBackground(getDrawable(R.drawable.sa1_v2_rbtn));
@@ -6780,8 +6780,8 @@ public class B909LEDRemoteActivity extends AppCompatActivity implements IRemoteM
                     AntiMotionBlurText.setText("MPRT Sync");
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;
-                // MAG281URV changes only the eye-saver text, and MEG342C_QD_OLED changes neither text,
-                // so both keep whatever was last written or what the layout holds.
+                // MAG281URV changes only the eye-saver text, and MEG342C_QD_OLED changes neither
+                // text, so both keep whatever was last written or what the layout holds.
                 case MAG281URV:
                     EyeSaverText.setText(getResources().getString(R.string.lowbluelight));
                     break;

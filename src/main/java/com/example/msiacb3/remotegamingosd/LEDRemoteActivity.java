@@ -120,8 +120,9 @@ public class LEDRemoteActivity extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
-                // 0x201 (513) is the result code on every exit from this screen: this button,
-                // network loss, the disable-remote reply, no response, and lost connection.
+                // FINISHACTIVITYMESSAGE (513) is the result code on every exit from this screen:
+                // this button, network loss, the disable-remote reply, no response, and lost
+                // connection.
                 LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                 LEDRemoteActivity.this.finish();
                 dialog.dismiss();
@@ -178,7 +179,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                         }
                     }
 
-                    // 0x105 is 261, SERVERNOTRESPONED: the no-response text is shown and the
+                    // SERVERNOTRESPONED: the no-response text is shown and the
                     // screen closes 3 s later.
                     if(!checkConnected)
                         SendEventToUIThread(SERVERNOTRESPONED);
@@ -489,7 +490,7 @@ public class LEDRemoteActivity extends AppCompatActivity
                     }
                 }
 
-                // 0x106 is 262, CONNECTLOST: the no-response dialog is shown and the screen closes
+                // CONNECTLOST: the no-response dialog is shown and the screen closes
                 // after 3 s. Not after the screen has closed.
                 if(!checkAlive && isRunning && round == checkRound)
                 {
@@ -907,7 +908,7 @@ public class LEDRemoteActivity extends AppCompatActivity
 
                             case Message.ServerDisableRemoteCommand:
                                 // The server disables the remote: the status goes back to
-                                // OnStartUp and the screen leaves with 0x201.
+                                // OnStartUp and the screen leaves with 513.
                                 Message.currentWorkingStatus = Message.AppWorkingType.OnStartUp;
                                 LEDRemoteActivity.this.setResult(Message.FINISHACTIVITYMESSAGE);
                                 LEDRemoteActivity.this.finish();
